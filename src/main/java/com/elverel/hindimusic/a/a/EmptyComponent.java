@@ -1,0 +1,4 @@
+package com.elverel.hindimusic.a.a;
+
+public interface EmptyComponent {
+}

@@ -1,0 +1,48 @@
+package com.elverel.hindimusic.eventbus;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.a.a.b_2;
+import com.elverel.hindimusic.util.ThreadUtils;
+
+/**
+ * Process-wide event bus that delivers posts on the main thread.
+ */
+public final class AppEventBus {
+
+    private static b_2 bus;
+
+    /**
+     * Synchronized so that concurrent first calls create only one instance.
+     */
+    public synchronized static b_2 getInstance() {
+        if (bus == null) {
+            bus = new MainThreadEventBus();
+        }
+        return bus;
+    }
+
+    private static class MainThreadEventBus extends b_2 {
+
+        private Handler mainHandler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void a(final Object event) {
+            // On the main thread the event is delivered immediately. From any other thread it is
+            // queued and delivered later on the main looper.
+            if (ThreadUtils.isMainThread()) {
+                super.a(event);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        MainThreadEventBus.super.a(event);
+                        mainHandler.removeCallbacks(this);
+                    }
+                });
+            }
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.elverel.hindimusic.eventbus.mv;
+
+import com.elverel.hindimusic.model.MVEntity;
+
+import java.util.List;
+
+/**
+ * Event carrying search results together with a state code and a label.
+ */
+public class SearchEvent {
+
+    private List<MVEntity> mvEntities;
+    private int state;
+    private String label;
+
+    /**
+     * Built through create; the list is stored by reference, not copied.
+     */
+    private SearchEvent(List<MVEntity> mvEntities, int state, String label) {
+        this.mvEntities = mvEntities;
+        this.state = state;
+        this.label = label;
+    }
+
+    public List<MVEntity> getMvEntities() {
+        return mvEntities;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public static SearchEvent create(List<MVEntity> mvEntities, int state, String label) {
+        return new SearchEvent(mvEntities, state, label);
+    }
+}

@@ -1,0 +1,271 @@
+package com.elverel.hindimusic.mv;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.elverel.hindimusic.api.MvApi;
+import com.elverel.hindimusic.data.MVRankQuery;
+import com.elverel.hindimusic.eventbus.AppEventBus;
+import com.elverel.hindimusic.eventbus.mv.MVRankEvent;
+import com.elverel.hindimusic.eventbus.mv.SearchEvent;
+import com.elverel.hindimusic.model.ContentDetailsEntity;
+import com.elverel.hindimusic.model.MVEntity;
+import com.elverel.hindimusic.model.MVResponse;
+import com.elverel.hindimusic.model.MVSearchEntity;
+import com.elverel.hindimusic.model.ResourceIdEntity;
+import com.elverel.hindimusic.statistics.MvStatistics;
+import com.elverel.hindimusic.util.NetworkUtils;
+import com.elverel.hindimusic.util.StringUtils;
+
+import d.b_2;
+import d.l;
+import d.m;
+
+import java.util.List;
+
+/**
+ * Loads rank and search results in two steps: a list request, then one detail request for the
+ * video ids it returned. Every outcome is posted to AppEventBus as an MVRankEvent or a SearchEvent
+ * rather than returned.
+ */
+public class ApiService {
+    private static final String tag = ApiService.class.getSimpleName();
+
+    Context                          context;
+    m retrofit;
+    /**
+     * Page tokens start empty. A non-empty token makes the next load count as a load-more and
+     * continue from that page. A token is replaced only when a list response arrives with items.
+     */
+    private String                   rankPageToken   = "";
+    private String                   searchPageToken = "";
+
+    public ApiService(Context context, m retrofit) {
+        this.context = context;
+        this.retrofit = retrofit;
+    }
+
+    public void loadRank(MVRankQuery query) {
+        if (StringUtils.isNotEmpty(rankPageToken)) {
+            MvStatistics.statsMvRankLoad();
+        } else {
+            MvStatistics.statsMvRank();
+        }
+
+        // Without network, status 2 is posted at once and no request is made.
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            MVRankEvent event = MVRankEvent.create(query, null, 2);
+            AppEventBus.getInstance().post(event);
+            return;
+        }
+
+        b_2<MVResponse<MVEntity>> call = retrofit.a(MvApi.class).mvRankList(
+                query.getPlaylistId(), rankPageToken);
+        call.a(new RankCallback(query));
+    }
+
+    /**
+     * Second step of a rank load. Entries without content details are skipped, so their videos are
+     * missing from the event.
+     */
+    private void loadDetails(MVRankQuery query, List<MVEntity> rankList) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            MVRankEvent event = MVRankEvent.create(query, null, 2);
+            AppEventBus.getInstance().post(event);
+            return;
+        }
+
+        // Ids v1 and v2 give "v1,v2," with a trailing comma. An empty list gives an empty id
+        // string.
+        StringBuffer buffer = new StringBuffer();
+        int size = rankList.size();
+        for (int i = 0; i < size; i++) {
+            MVEntity entity = rankList.get(i);
+            ContentDetailsEntity detailsEntity = entity.getContentDetails();
+            if (detailsEntity != null) {
+                buffer.append(detailsEntity.getVideoId()).append(",");
+            }
+        }
+        b_2<MVResponse<MVEntity>> call = retrofit.a(MvApi.class).mvDetail(buffer.toString());
+        // isRankList true sends the detail result back as an MVRankEvent for the same query.
+        call.a(new MvDetailCallback(query, true, null));
+    }
+
+    public void search(String key) {
+        if (StringUtils.isNotEmpty(searchPageToken)) {
+            MvStatistics.statsMvSearchLoad();
+        } else {
+            MvStatistics.statsMvSearch();
+        }
+        // Without network, status 2 is posted with the search key and no request is made.
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            SearchEvent event = SearchEvent.create(null, 2, key);
+            AppEventBus.getInstance().post(event);
+            return;
+        }
+
+        b_2<MVResponse<MVSearchEntity>> call = retrofit.a(MvApi.class).mvSearch(key,
+                searchPageToken);
+        call.a(new SearchCallback(key));
+    }
+
+    /**
+     * Call before searching a new term, so the next search starts from the first page instead of
+     * continuing the old term's results.
+     */
+    public void resetSearchToken() {
+        searchPageToken = "";
+    }
+
+    /**
+     * Second step of a search; ids come from each result's id entity, joined the same way as in
+     * loadDetails.
+     */
+    private void loadSearchDetails(List<MVSearchEntity> entities, String key) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            SearchEvent event = SearchEvent.create(null, 2, key);
+            AppEventBus.getInstance().post(event);
+            return;
+        }
+        StringBuffer buffer = new StringBuffer();
+        int size = entities.size();
+        for (int i = 0; i < size; i++) {
+            MVSearchEntity entity = entities.get(i);
+            ResourceIdEntity resourceIdEntity = entity.getId();
+            if (resourceIdEntity != null) {
+                buffer.append(resourceIdEntity.getVideoId()).append(",");
+            }
+        }
+        b_2<MVResponse<MVEntity>> call = retrofit.a(MvApi.class).mvDetail(buffer.toString());
+        // No rank query is passed; the key is carried so the SearchEvent names what was searched.
+        call.a(new MvDetailCallback(null, false, key));
+    }
+
+    private class RankCallback implements d.d_2<MVResponse<MVEntity>> {
+        private MVRankQuery callback;
+
+        public RankCallback(MVRankQuery callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void a(b_2<MVResponse<MVEntity>> call, l<MVResponse<MVEntity>> response) {
+            Log.d(tag, "onResponse url:" + call.c().url());
+            Log.d(tag, "onResponse data:" + response.b());
+            // The next page token is stored only after the detail request is sent. If the body or
+            // its items are missing, status 0 is posted with no items and the token is kept.
+            if (response.a()) {
+                if (response.b() != null && response.b().getItems() != null) {
+                    loadDetails(callback, response.b().getItems());
+                    rankPageToken = response.b().getNextPageToken();
+                } else {
+                    MVRankEvent event = MVRankEvent.create(callback, null, 0);
+                    AppEventBus.getInstance().post(event);
+                }
+            } else {
+                // Status 1 is posted both for an unsuccessful response and for a failed call.
+                MVRankEvent event = MVRankEvent.create(callback, null, 1);
+                AppEventBus.getInstance().post(event);
+            }
+        }
+
+        @Override
+        public void a(b_2<MVResponse<MVEntity>> call, Throwable t) {
+            Log.e(tag, "onFailure", t);
+            MVRankEvent event = MVRankEvent.create(callback, null, 1);
+            AppEventBus.getInstance().post(event);
+        }
+    }
+
+    /**
+     * Shared by the rank and search detail loads. isRankList picks the event type, and only the
+     * matching one of callback or query is set.
+     */
+    private class MvDetailCallback implements d.d_2<MVResponse<MVEntity>> {
+        private boolean         isRankList = false;
+        private MVRankQuery  callback;
+        private String          query;
+
+        public MvDetailCallback(MVRankQuery callback, boolean isRankList, String query) {
+            this.callback = callback;
+            this.isRankList = isRankList;
+            this.query = query;
+        }
+
+        @Override
+        public void a(b_2<MVResponse<MVEntity>> call, l<MVResponse<MVEntity>> response) {
+            Log.d(tag, "onResponse url:" + call.c().url());
+            Log.d(tag, "onResponse data:" + response.b());
+            if (response.a()) {
+                // Items stay null when the body is missing, so listeners get status 0 with null
+                // items.
+                List<MVEntity> items = null;
+                if (response.b() != null) {
+                    items = response.b().getItems();
+                }
+                if (isRankList) {
+                    MVRankEvent event = MVRankEvent.create(callback, items, 0);
+                    AppEventBus.getInstance().post(event);
+                } else {
+                    SearchEvent event = SearchEvent.create(items, 0, query);
+                    AppEventBus.getInstance().post(event);
+                }
+            } else {
+                if (isRankList) {
+                    MVRankEvent event = MVRankEvent.create(callback, null, 1);
+                    AppEventBus.getInstance().post(event);
+                } else {
+                    SearchEvent event = SearchEvent.create(null, 1, query);
+                    AppEventBus.getInstance().post(event);
+                }
+            }
+        }
+
+        @Override
+        public void a(b_2<MVResponse<MVEntity>> call, Throwable t) {
+            Log.e(tag, "onFailure", t);
+            if (isRankList) {
+                MVRankEvent event = MVRankEvent.create(callback, null, 1);
+                AppEventBus.getInstance().post(event);
+            } else {
+                SearchEvent event = SearchEvent.create(null, 1, query);
+                AppEventBus.getInstance().post(event);
+            }
+        }
+    }
+
+    private class SearchCallback implements d.d_2<MVResponse<MVSearchEntity>> {
+        private String query;
+
+        public SearchCallback(String query) {
+            this.query = query;
+        }
+
+        @Override
+        public void a(b_2<MVResponse<MVSearchEntity>> call, l<MVResponse<MVSearchEntity>> response) {
+            Log.d(tag, "onResponse url:" + call.c().url());
+            Log.d(tag, "onResponse data:" + response.b());
+            if (response.a()) {
+                if (response.b() != null && response.b().getItems() != null) {
+                    loadSearchDetails(response.b().getItems(), query);
+                    // Same ordering as the rank flow: the token changes only when items were
+                    // returned.
+                    searchPageToken = response.b().getNextPageToken();
+                } else {
+                    SearchEvent event = SearchEvent.create(null, 0, query);
+                    AppEventBus.getInstance().post(event);
+                }
+            } else {
+                SearchEvent event = SearchEvent.create(null, 1, query);
+                AppEventBus.getInstance().post(event);
+            }
+        }
+
+        @Override
+        public void a(b_2<MVResponse<MVSearchEntity>> call, Throwable t) {
+            Log.e(tag, "onFailure", t);
+            SearchEvent event = SearchEvent.create(null, 1, query);
+            AppEventBus.getInstance().post(event);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.elverel.hindimusic.service;
+
+import android.util.Log;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.FirebaseInstanceIdService;
+
+public class NewsJetInstanceIDService extends FirebaseInstanceIdService {
+	private static final String TAG = NewsJetInstanceIDService.class.getSimpleName();
+
+	@Override
+	public void a() {
+		String refreshedToken = FirebaseInstanceId.getInstance().d();
+		// The token itself is not written to the log
+		Log.d(TAG, "Refreshed token received");
+
+		sendRegistrationToServer(refreshedToken);
+	}
+
+	/**
+	 * Only logs the call; the token is not sent anywhere.
+	 *
+	 * @param token The new token.
+	 */
+	private void sendRegistrationToServer(String token) {
+		Log.v(TAG, "sendRegistrationToServer");
+	}
+}
