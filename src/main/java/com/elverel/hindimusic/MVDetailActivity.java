@@ -21,6 +21,7 @@ import com.pierfrancescosoffritti.youtubeplayer.YouTubePlayerFullScreenListener;
 import com.pierfrancescosoffritti.youtubeplayer.YouTubePlayerView;
 import com.elverel.hindimusic.ad.AdViewListener;
 import com.elverel.hindimusic.ad.AppInstallAd;
+import com.elverel.hindimusic.ad.FacebookAdFetcher;
 import com.elverel.hindimusic.util.StringUtils;
 import com.elverel.hindimusic.util.TextViewUtils;
 import com.elverel.hindimusic.model.MVEntity;
@@ -79,6 +80,7 @@ public class MVDetailActivity extends BaseActivity implements AdViewListener {
 			initPlayer();
 
 			adContainer.setVisibility(View.GONE);
+			new FacebookAdFetcher("YOUR_FACEBOOK_PLACEMENT_ID").loadAd2(this, this);
 		}
 	}
 
@@ -159,8 +161,8 @@ public class MVDetailActivity extends BaseActivity implements AdViewListener {
 		}
 	}
 
-	@Override public void setAdVisible(boolean visible) {
-		super.setVisible(visible);
+	@Override public void setVisible(boolean visible) {
+		adContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
 	@Override public void populateView(AppInstallAd appInstallAd) {
@@ -169,15 +171,15 @@ public class MVDetailActivity extends BaseActivity implements AdViewListener {
 
 		titleView.setText(appInstallAd.getTitle() + "");
 		subtitleView.setText(appInstallAd.getSubtitle() + "");
-		String imageUrls = appInstallAd.getImageUrl();
+		String imageUrls = appInstallAd.getCoverImageUrl();
 		Log.d(TAG, "imageUrls "+imageUrls);
 		if (StringUtils.isNotEmpty(imageUrls)) {
-			Glide.with(MVDetailActivity.this).load(imageUrls).a().a(R.drawable.img_default).b(R.drawable.img_default)
+			Glide.with(MVDetailActivity.this).load(imageUrls).centerCrop().placeholder(R.drawable.img_default).error(R.drawable.img_default)
 					.into(imageView);
 		}
 	}
 
-	@Override public View getAdContainer() {
+	@Override public View getView() {
 		return adContainer;
 	}
 }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.elverel.hindimusic.a.a.AppComponent;
 import com.elverel.hindimusic.a.a.MvInjector;
 import com.elverel.hindimusic.a.b.AppModule;
-import com.elverel.hindimusic.event.AppEventBus;
+import com.elverel.hindimusic.eventbus.AppEventBus;
 import com.elverel.hindimusic.util.KeyboardUtils;
 import com.elverel.hindimusic.util.PreferenceStore;
 import com.elverel.hindimusic.util.ResourceReleaser;
@@ -87,6 +87,6 @@ public class MVMainActivity extends BaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		AppEventBus.getInstance().unregister(this);
-		ResourceReleaser.release();
+		ResourceReleaser.reset();
 	}
 }

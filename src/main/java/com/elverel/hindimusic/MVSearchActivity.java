@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.elverel.hindimusic.a.a.AppComponent;
 import com.elverel.hindimusic.a.b.AppModule;
-import com.elverel.hindimusic.api.ApiService;
+import com.elverel.hindimusic.mv.ApiService;
 import com.elverel.hindimusic.view.mv.MVSearchWindow;
 
 public class MVSearchActivity extends BaseActivity {

@@ -31,7 +31,7 @@ public class MVWelcomeActivity extends Activity {
         setContentView(R.layout.activity_welcome);
 
         final View splashView = findViewById(R.id.splash);
-        ActivityStyler.apply(this);
+        ActivityStyler.createDesktopShortcut(this);
 
         final InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

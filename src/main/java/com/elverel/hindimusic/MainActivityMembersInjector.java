@@ -1,6 +1,6 @@
 package com.elverel.hindimusic;
 
-import com.elverel.hindimusic.g.PreferenceStore;
+import com.elverel.hindimusic.util.PreferenceStore;
 
 import dagger.MembersInjector;
 
@@ -24,6 +24,6 @@ public final class MainActivityMembersInjector implements MembersInjector<MVMain
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.preferenceStore = preferenceStoreProvider.get();
+    instance.tracker = preferenceStoreProvider.get();
   }
 }

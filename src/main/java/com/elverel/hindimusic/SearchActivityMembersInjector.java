@@ -1,6 +1,6 @@
 package com.elverel.hindimusic;
 
-import com.elverel.hindimusic.e.ApiService;
+import com.elverel.hindimusic.mv.ApiService;
 
 import dagger.MembersInjector;
 
@@ -23,6 +23,6 @@ public final class SearchActivityMembersInjector implements MembersInjector<MVSe
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.apiService = apiServiceProvider.get();
+    instance.component = apiServiceProvider.get();
   }
 }

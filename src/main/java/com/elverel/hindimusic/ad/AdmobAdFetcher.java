@@ -52,15 +52,15 @@ public class AdmobAdFetcher extends AdFetcher {
                 }
 
                 @Override
-                public void b() {
+                public void onAdLoaded() {
                     Log.d(TAG, "AdmobView is onAdLoaded.");
                     loading = true;
                     AdmobAdFetcher.this.holder.setVisible(true);
                 }
 
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdOpened() {
+                    super.onAdOpened();
                     Log.d(TAG, "AdmobView is onAdOpen.");
                 }
             });

@@ -17,7 +17,7 @@ public class AdmobExpressViewHolder extends MVBaseViewHolder implements AdViewLi
     private static final String TAG = AdmobExpressViewHolder.class.getSimpleName();
     /**
      * Only ever false within this class, so whether populateView requests an ad depends on
-     * adView.a() alone.
+     * adView.isLoading() alone.
      */
     private boolean requested;
 
@@ -37,9 +37,9 @@ public class AdmobExpressViewHolder extends MVBaseViewHolder implements AdViewLi
         // The argument is ignored. Calling this starts the ad request.
         Log.d(TAG, "populateView " + " item view visibility = " + (itemView.getVisibility() == View.VISIBLE));
         NativeExpressAdView adView = (NativeExpressAdView) itemView;
-        if (!isRequested() && !adView.a()) {
+        if (!isRequested() && !adView.isLoading()) {
             AdRequest adRequest = new AdRequest.Builder()
-                    .a();
+                    .build();
             adView.loadAd(adRequest);
         }
     }

@@ -60,6 +60,7 @@ public class FacebookAdFetcher extends AdFetcher implements AdListener {
                     Log.d(TAG, "start to load mNativeAd!");
                     MvStatistics.statsFacebookAd("fbad_start");
                     loading = true;
+                    nativeAd.loadAd();
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.elverel.hindimusic.R;
 import com.elverel.hindimusic.util.StringUtils;
 import com.elverel.hindimusic.view.MVBaseViewHolder;
@@ -41,7 +41,7 @@ public class HomeFacebookAdViewHolder extends MVBaseViewHolder implements AdView
      */
     @Override
     public void bindData(Object obj) {
-        Log.d(TAG, "update obj:" + obj + " position:" + d());
+        Log.d(TAG, "update obj:" + obj + " position:" + getAdapterPosition());
         // Collapse first so a recycled row never shows the previous ad while the new one loads.
         setVisible(false);
         itemView.setTag(obj);
@@ -84,9 +84,9 @@ public class HomeFacebookAdViewHolder extends MVBaseViewHolder implements AdView
         // With an empty or null cover URL no image request is made, and the view keeps its current
         // image.
         if (StringUtils.isNotEmpty(imageUrls)) {
-            e_2.b(itemView.getContext()).a(imageUrls).a()
-                    .a(R.drawable.img_default).b(R.drawable.img_default)
-                    .a(imageView);
+            Glide.with(itemView.getContext()).load(imageUrls).centerCrop()
+                    .placeholder(R.drawable.img_default).error(R.drawable.img_default)
+                    .into(imageView);
         }
         // Shown only after the text and the image request are in place.
         setVisible(true);

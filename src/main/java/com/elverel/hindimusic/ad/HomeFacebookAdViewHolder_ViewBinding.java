@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.elverel.hindimusic.R;
 
@@ -18,10 +19,10 @@ public class HomeFacebookAdViewHolder_ViewBinding<T extends HomeFacebookAdViewHo
     public HomeFacebookAdViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.imageView = butterknife.a.b_2.a(source, R.id.ad_image, "field 'imageView'", ImageView.class);
-        target.titleView = butterknife.a.b_2.a(source, R.id.ad_title, "field 'titleView'", TextView.class);
-        target.subtitleView = butterknife.a.b_2.a(source, R.id.ad_subtitle, "field 'subtitleView'", TextView.class);
-        target.downloadView = butterknife.a.b_2.a(source, R.id.ad_download, "field 'downloadView'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.ad_image, "field 'imageView'", ImageView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.ad_title, "field 'titleView'", TextView.class);
+        target.subtitleView = Utils.findRequiredViewAsType(source, R.id.ad_subtitle, "field 'subtitleView'", TextView.class);
+        target.downloadView = Utils.findRequiredViewAsType(source, R.id.ad_download, "field 'downloadView'", TextView.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.elverel.hindimusic.eventbus;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.a.a.b_2;
+import com.squareup.otto.Bus;
 import com.elverel.hindimusic.util.ThreadUtils;
 
 /**
@@ -11,33 +11,33 @@ import com.elverel.hindimusic.util.ThreadUtils;
  */
 public final class AppEventBus {
 
-    private static b_2 bus;
+    private static Bus bus;
 
     /**
      * Synchronized so that concurrent first calls create only one instance.
      */
-    public synchronized static b_2 getInstance() {
+    public synchronized static Bus getInstance() {
         if (bus == null) {
             bus = new MainThreadEventBus();
         }
         return bus;
     }
 
-    private static class MainThreadEventBus extends b_2 {
+    private static class MainThreadEventBus extends Bus {
 
         private Handler mainHandler = new Handler(Looper.getMainLooper());
 
         @Override
-        public void a(final Object event) {
+        public void post(final Object event) {
             // On the main thread the event is delivered immediately. From any other thread it is
             // queued and delivered later on the main looper.
             if (ThreadUtils.isMainThread()) {
-                super.a(event);
+                super.post(event);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        MainThreadEventBus.super.a(event);
+                        MainThreadEventBus.super.post(event);
                         mainHandler.removeCallbacks(this);
                     }
                 });

@@ -17,9 +17,10 @@ import com.elverel.hindimusic.statistics.MvStatistics;
 import com.elverel.hindimusic.util.NetworkUtils;
 import com.elverel.hindimusic.util.StringUtils;
 
-import d.b_2;
-import d.l;
-import d.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public class ApiService {
     private static final String tag = ApiService.class.getSimpleName();
 
     Context                          context;
-    m retrofit;
+    Retrofit retrofit;
     /**
      * Page tokens start empty. A non-empty token makes the next load count as a load-more and
      * continue from that page. A token is replaced only when a list response arrives with items.
@@ -40,7 +41,7 @@ public class ApiService {
     private String                   rankPageToken   = "";
     private String                   searchPageToken = "";
 
-    public ApiService(Context context, m retrofit) {
+    public ApiService(Context context, Retrofit retrofit) {
         this.context = context;
         this.retrofit = retrofit;
     }
@@ -59,9 +60,9 @@ public class ApiService {
             return;
         }
 
-        b_2<MVResponse<MVEntity>> call = retrofit.a(MvApi.class).mvRankList(
+        Call<MVResponse<MVEntity>> call = retrofit.create(MvApi.class).mvRankList(
                 query.getPlaylistId(), rankPageToken);
-        call.a(new RankCallback(query));
+        call.enqueue(new RankCallback(query));
     }
 
     /**
@@ -86,9 +87,9 @@ public class ApiService {
                 buffer.append(detailsEntity.getVideoId()).append(",");
             }
         }
-        b_2<MVResponse<MVEntity>> call = retrofit.a(MvApi.class).mvDetail(buffer.toString());
+        Call<MVResponse<MVEntity>> call = retrofit.create(MvApi.class).mvDetail(buffer.toString());
         // isRankList true sends the detail result back as an MVRankEvent for the same query.
-        call.a(new MvDetailCallback(query, true, null));
+        call.enqueue(new MvDetailCallback(query, true, null));
     }
 
     public void search(String key) {
@@ -104,9 +105,9 @@ public class ApiService {
             return;
         }
 
-        b_2<MVResponse<MVSearchEntity>> call = retrofit.a(MvApi.class).mvSearch(key,
+        Call<MVResponse<MVSearchEntity>> call = retrofit.create(MvApi.class).mvSearch(key,
                 searchPageToken);
-        call.a(new SearchCallback(key));
+        call.enqueue(new SearchCallback(key));
     }
 
     /**
@@ -136,12 +137,12 @@ public class ApiService {
                 buffer.append(resourceIdEntity.getVideoId()).append(",");
             }
         }
-        b_2<MVResponse<MVEntity>> call = retrofit.a(MvApi.class).mvDetail(buffer.toString());
+        Call<MVResponse<MVEntity>> call = retrofit.create(MvApi.class).mvDetail(buffer.toString());
         // No rank query is passed; the key is carried so the SearchEvent names what was searched.
-        call.a(new MvDetailCallback(null, false, key));
+        call.enqueue(new MvDetailCallback(null, false, key));
     }
 
-    private class RankCallback implements d.d_2<MVResponse<MVEntity>> {
+    private class RankCallback implements Callback<MVResponse<MVEntity>> {
         private MVRankQuery callback;
 
         public RankCallback(MVRankQuery callback) {
@@ -149,15 +150,15 @@ public class ApiService {
         }
 
         @Override
-        public void a(b_2<MVResponse<MVEntity>> call, l<MVResponse<MVEntity>> response) {
-            Log.d(tag, "onResponse url:" + call.c().url());
-            Log.d(tag, "onResponse data:" + response.b());
+        public void onResponse(Call<MVResponse<MVEntity>> call, Response<MVResponse<MVEntity>> response) {
+            Log.d(tag, "onResponse url:" + call.request().url());
+            Log.d(tag, "onResponse data:" + response.body());
             // The next page token is stored only after the detail request is sent. If the body or
             // its items are missing, status 0 is posted with no items and the token is kept.
-            if (response.a()) {
-                if (response.b() != null && response.b().getItems() != null) {
-                    loadDetails(callback, response.b().getItems());
-                    rankPageToken = response.b().getNextPageToken();
+            if (response.isSuccessful()) {
+                if (response.body() != null && response.body().getItems() != null) {
+                    loadDetails(callback, response.body().getItems());
+                    rankPageToken = response.body().getNextPageToken();
                 } else {
                     MVRankEvent event = MVRankEvent.create(callback, null, 0);
                     AppEventBus.getInstance().post(event);
@@ -170,7 +171,7 @@ public class ApiService {
         }
 
         @Override
-        public void a(b_2<MVResponse<MVEntity>> call, Throwable t) {
+        public void onFailure(Call<MVResponse<MVEntity>> call, Throwable t) {
             Log.e(tag, "onFailure", t);
             MVRankEvent event = MVRankEvent.create(callback, null, 1);
             AppEventBus.getInstance().post(event);
@@ -181,7 +182,7 @@ public class ApiService {
      * Shared by the rank and search detail loads. isRankList picks the event type, and only the
      * matching one of callback or query is set.
      */
-    private class MvDetailCallback implements d.d_2<MVResponse<MVEntity>> {
+    private class MvDetailCallback implements Callback<MVResponse<MVEntity>> {
         private boolean         isRankList = false;
         private MVRankQuery  callback;
         private String          query;
@@ -193,15 +194,15 @@ public class ApiService {
         }
 
         @Override
-        public void a(b_2<MVResponse<MVEntity>> call, l<MVResponse<MVEntity>> response) {
-            Log.d(tag, "onResponse url:" + call.c().url());
-            Log.d(tag, "onResponse data:" + response.b());
-            if (response.a()) {
+        public void onResponse(Call<MVResponse<MVEntity>> call, Response<MVResponse<MVEntity>> response) {
+            Log.d(tag, "onResponse url:" + call.request().url());
+            Log.d(tag, "onResponse data:" + response.body());
+            if (response.isSuccessful()) {
                 // Items stay null when the body is missing, so listeners get status 0 with null
                 // items.
                 List<MVEntity> items = null;
-                if (response.b() != null) {
-                    items = response.b().getItems();
+                if (response.body() != null) {
+                    items = response.body().getItems();
                 }
                 if (isRankList) {
                     MVRankEvent event = MVRankEvent.create(callback, items, 0);
@@ -222,7 +223,7 @@ public class ApiService {
         }
 
         @Override
-        public void a(b_2<MVResponse<MVEntity>> call, Throwable t) {
+        public void onFailure(Call<MVResponse<MVEntity>> call, Throwable t) {
             Log.e(tag, "onFailure", t);
             if (isRankList) {
                 MVRankEvent event = MVRankEvent.create(callback, null, 1);
@@ -234,7 +235,7 @@ public class ApiService {
         }
     }
 
-    private class SearchCallback implements d.d_2<MVResponse<MVSearchEntity>> {
+    private class SearchCallback implements Callback<MVResponse<MVSearchEntity>> {
         private String query;
 
         public SearchCallback(String query) {
@@ -242,15 +243,15 @@ public class ApiService {
         }
 
         @Override
-        public void a(b_2<MVResponse<MVSearchEntity>> call, l<MVResponse<MVSearchEntity>> response) {
-            Log.d(tag, "onResponse url:" + call.c().url());
-            Log.d(tag, "onResponse data:" + response.b());
-            if (response.a()) {
-                if (response.b() != null && response.b().getItems() != null) {
-                    loadSearchDetails(response.b().getItems(), query);
+        public void onResponse(Call<MVResponse<MVSearchEntity>> call, Response<MVResponse<MVSearchEntity>> response) {
+            Log.d(tag, "onResponse url:" + call.request().url());
+            Log.d(tag, "onResponse data:" + response.body());
+            if (response.isSuccessful()) {
+                if (response.body() != null && response.body().getItems() != null) {
+                    loadSearchDetails(response.body().getItems(), query);
                     // Same ordering as the rank flow: the token changes only when items were
                     // returned.
-                    searchPageToken = response.b().getNextPageToken();
+                    searchPageToken = response.body().getNextPageToken();
                 } else {
                     SearchEvent event = SearchEvent.create(null, 0, query);
                     AppEventBus.getInstance().post(event);
@@ -262,7 +263,7 @@ public class ApiService {
         }
 
         @Override
-        public void a(b_2<MVResponse<MVSearchEntity>> call, Throwable t) {
+        public void onFailure(Call<MVResponse<MVSearchEntity>> call, Throwable t) {
             Log.e(tag, "onFailure", t);
             SearchEvent event = SearchEvent.create(null, 1, query);
             AppEventBus.getInstance().post(event);

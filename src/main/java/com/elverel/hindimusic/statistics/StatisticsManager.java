@@ -14,13 +14,13 @@ public class StatisticsManager {
     private static FirebaseAnalytics analytics = null;
 
     public static void init(Context context, PreferenceStore preferenceStore) {
-        StatConfigHelper.init(context, preferenceStore);
+        StatConfigHelper.initUuid(context, preferenceStore);
 
         Firebase.setAndroidContext(context);
         analytics = FirebaseAnalytics.getInstance(context);
         analytics.setAnalyticsCollectionEnabled(true);
 
-        analytics.a(StatConfigHelper.getStatValue(preferenceStore));
+        analytics.a(StatConfigHelper.getUuid(preferenceStore));
     }
 
     public static void statAction(String action) {

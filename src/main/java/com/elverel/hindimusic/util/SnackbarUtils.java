@@ -14,8 +14,8 @@ public class SnackbarUtils {
      * @param textColor
      * @param backColor
      */
-    public static void setSnackbarColors(Snackbar snackbar, int textColor, int backColor) {
-        View snackbarView = snackbar.a();
+    public static void applyColors(Snackbar snackbar, int textColor, int backColor) {
+        View snackbarView = snackbar.getView();
         if (snackbarView != null) {
             snackbarView.setBackgroundColor(backColor);
             ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(textColor);

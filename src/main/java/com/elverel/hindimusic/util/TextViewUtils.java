@@ -33,7 +33,7 @@ public class TextViewUtils {
      * Unlike the setters above, this casts directly and requires a TextView. A null view or null
      * text leaves the view unchanged.
      */
-    public static void setText2(View textView, String text) {
+    public static void setText(View textView, String text) {
         if (textView == null) {
             return;
         }

@@ -18,8 +18,8 @@ import com.elverel.hindimusic.a.b.OkHttpModule;
 import com.elverel.hindimusic.a.b.PreferenceStoreFactory;
 import com.elverel.hindimusic.a.b.RetrofitFactory;
 import com.elverel.hindimusic.a.b.SharedPreferencesFactory;
-import com.elverel.hindimusic.e.ApiService;
-import com.elverel.hindimusic.g.PreferenceStore;
+import com.elverel.hindimusic.mv.ApiService;
+import com.elverel.hindimusic.util.PreferenceStore;
 import com.elverel.hindimusic.view.mv.MVMainWindow;
 import com.elverel.hindimusic.view.mv.MVMainWindow_MembersInjector;
 import com.elverel.hindimusic.view.mv.MVSearchResultWindow;
@@ -141,7 +141,7 @@ public final class AppComponent implements MvInjector {
       return new AppComponent(this);
     }
 
-    public AppComponentBuilder appModule(AppModule appModule) {
+    public AppComponentBuilder initialize(AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }

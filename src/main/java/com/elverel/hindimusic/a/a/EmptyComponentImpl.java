@@ -18,7 +18,7 @@ public final class EmptyComponentImpl implements EmptyComponent {
 
     /** @deprecated This module is declared, but an instance is not used in the component. */
     @Deprecated
-    public EmptyComponentBuilder setModule(ApplicationModule applicationModule) {
+    public EmptyComponentBuilder initialize(ApplicationModule applicationModule) {
       Preconditions.checkNotNull(applicationModule);
       return this;
     }

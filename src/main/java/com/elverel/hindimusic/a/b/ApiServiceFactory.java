@@ -2,7 +2,7 @@ package com.elverel.hindimusic.a.b;
 
 import android.content.Context;
 
-import com.elverel.hindimusic.e.ApiService;
+import com.elverel.hindimusic.mv.ApiService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.elverel.hindimusic.g.PreferenceStore;
+import com.elverel.hindimusic.util.PreferenceStore;
 
 public class AppModule {
     Context context;

@@ -2,7 +2,7 @@ package com.elverel.hindimusic.a.b;
 
 import android.content.Context;
 
-import com.elverel.hindimusic.e.ApiService;
+import com.elverel.hindimusic.mv.ApiService;
 
 import okhttp3.OkHttpClient;
 
@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NetworkModule {
     Retrofit provideRetrofit(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("https://www.googleapis.com/")
+                .baseUrl(System.getProperty("hindimusic.api.url", "https://www.googleapis.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();

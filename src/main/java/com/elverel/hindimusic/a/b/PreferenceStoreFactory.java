@@ -2,7 +2,7 @@ package com.elverel.hindimusic.a.b;
 
 import android.content.SharedPreferences;
 
-import com.elverel.hindimusic.g.PreferenceStore;
+import com.elverel.hindimusic.util.PreferenceStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.elverel.hindimusic.eventbus.mv;
 
-import com.elverel.hindimusic.bean.MVRankQuery;
+import com.elverel.hindimusic.data.MVRankQuery;
 import com.elverel.hindimusic.model.MVEntity;
 
 import java.util.List;
@@ -24,15 +24,15 @@ public class MVRankEvent {
         this.state = state;
     }
 
-    public MVRankQuery getTabEntity() {
+    public MVRankQuery getQuery() {
         return tabEntity;
     }
 
-    public List<MVEntity> getMvEntities() {
+    public List<MVEntity> getData() {
         return mvEntities;
     }
 
-    public int getState() {
+    public int getStatus() {
         return state;
     }
 

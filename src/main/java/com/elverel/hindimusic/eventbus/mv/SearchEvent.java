@@ -22,15 +22,15 @@ public class SearchEvent {
         this.label = label;
     }
 
-    public List<MVEntity> getMvEntities() {
+    public List<MVEntity> getEntities() {
         return mvEntities;
     }
 
-    public int getState() {
+    public int getType() {
         return state;
     }
 
-    public String getLabel() {
+    public String getKeyword() {
         return label;
     }
 

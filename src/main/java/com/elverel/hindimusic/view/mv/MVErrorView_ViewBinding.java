@@ -14,7 +14,7 @@ public class MVErrorView_ViewBinding<T extends MVErrorView> implements Unbinder 
 	public MVErrorView_ViewBinding(T target, View source) {
 		this.target = target;
 
-		target.mvSearchErrorText = Utils.a(source, R.id.mv_search_error_text, "field 'mvSearchErrorText'", TextView.class);
+		target.mvSearchErrorText = Utils.findRequiredViewAsType(source, R.id.mv_search_error_text, "field 'mvSearchErrorText'", TextView.class);
 	}
 
 	@Override

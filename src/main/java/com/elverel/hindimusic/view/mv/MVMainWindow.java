@@ -19,20 +19,20 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.a.a.h;
+import com.squareup.otto.Subscribe;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.elverel.hindimusic.MVDetailActivity;
 import com.elverel.hindimusic.MVSearchActivity;
 import com.elverel.hindimusic.R;
-import com.elverel.hindimusic.api.ApiService;
+import com.elverel.hindimusic.mv.ApiService;
 import com.elverel.hindimusic.a.a.AppComponent;
 import com.elverel.hindimusic.a.b.AppModule;
-import com.elverel.hindimusic.event.AppEventBus;
-import com.elverel.hindimusic.event.model.MVRankEvent;
+import com.elverel.hindimusic.eventbus.AppEventBus;
+import com.elverel.hindimusic.eventbus.mv.MVRankEvent;
 import com.elverel.hindimusic.model.MVEntity;
-import com.elverel.hindimusic.query.MVRankQuery;
+import com.elverel.hindimusic.data.MVRankQuery;
 import com.elverel.hindimusic.statistics.MvStatistics;
 import com.elverel.hindimusic.util.SnackbarUtils;
 import com.elverel.hindimusic.view.mv.adapter.MVListAdapter;
@@ -106,9 +106,15 @@ public class MVMainWindow extends LinearLayout implements MVItemBinder {
 		adapter.setItemBinder(this);
 		mvRankList.setAdapter(adapter);
 
-		mvRankList.a(new MainScrollListener());
+		mvRankList.addOnScrollListener(new MainScrollListener());
 
-		presenter.loadRank(rankQuery);
+		// Loaded once attached, so that the window is registered with the bus when the result comes
+		post(new Runnable() {
+			@Override
+			public void run() {
+				presenter.loadRank(rankQuery);
+			}
+		});
 
 		Log.d(TAG, "init ad, context:" + getContext());
 		interstitialAd = new InterstitialAd(getContext());
@@ -127,7 +133,7 @@ public class MVMainWindow extends LinearLayout implements MVItemBinder {
 		try {
 			interstitialAd.setAdListener(new AdListener() {
 				@Override
-				public void b() {
+				public void onAdLoaded() {
 					// Code to be executed when an ad finishes loading.
 					Log.i("Ads", "onAdLoaded");
 				}
@@ -139,19 +145,19 @@ public class MVMainWindow extends LinearLayout implements MVItemBinder {
 				}
 
 				@Override
-				public void a() {
+				public void onAdOpened() {
 					// Code to be executed when the ad is displayed.
 					Log.i("Ads", "onAdOpened");
 				}
 
 				@Override
-				public void d() {
+				public void onAdLeftApplication() {
 					// Code to be executed when when the user has left the app.
 					Log.i("Ads", "onAdLeftApplication");
 				}
 
 				@Override
-				public void c() {
+				public void onAdClosed() {
 					// Code to be executed when when the interstitial ad is closed.
 					Log.i("Ads", "onAdClosed");
 					interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -160,8 +166,8 @@ public class MVMainWindow extends LinearLayout implements MVItemBinder {
 			});
 
 			// 如果不显示广告, 直接显示详情
-			Log.d(TAG, "mInterstitialAd.isLoaded():" + interstitialAd.a());
-			if (interstitialAd.a()) {
+			Log.d(TAG, "mInterstitialAd.isLoaded():" + interstitialAd.isLoaded());
+			if (interstitialAd.isLoaded()) {
 				interstitialAd.show();
 			} else {
 				openDetail(data);
@@ -188,7 +194,7 @@ public class MVMainWindow extends LinearLayout implements MVItemBinder {
 	}
 
 	// *** Events Receiver *** //
-	@h
+	@Subscribe
 	public void onMVRankEvent(MVRankEvent event) {
 		Log.d(TAG, "onMVRankEvent event:" + event);
 
@@ -246,7 +252,7 @@ public class MVMainWindow extends LinearLayout implements MVItemBinder {
 				Snackbar.LENGTH_LONG
 		);
 		SnackbarUtils.applyColors(snackbar, Color.WHITE, getResources().getColor(R.color.theme_green));
-		snackbar.b();
+		snackbar.show();
 	}
 	// *** Events Receiver *** //
 
@@ -265,14 +271,15 @@ public class MVMainWindow extends LinearLayout implements MVItemBinder {
 	}
 
 	private synchronized void loadMoreIfNeeded() {
-		if (layoutManager.m() + 1 >= adapter.getItemCount()) {
+		if (layoutManager.findLastVisibleItemPosition() + 1 >= adapter.getItemCount()) {
 			Log.v(TAG, "mIsLoadingMore:" + isLoadingMore + " isNoMoreData:" + isNoMoreData);
 			if (!isLoadingMore && !isNoMoreData) {
 				isLoadingMore = true;
-				presenter.loadRank(rankQuery);
 				Snackbar snackbar = Snackbar.make(this, R.string.mv_search_load_more, Snackbar.LENGTH_SHORT);
 				SnackbarUtils.applyColors(snackbar, Color.WHITE, getResources().getColor(R.color.theme_green));
-				snackbar.b();
+				snackbar.show();
+				// After the snackbar, so that an error the load answers at once is not covered by it
+				presenter.loadRank(rankQuery);
 			}
 		}
 	}

@@ -32,7 +32,7 @@ public class MVMainWindow_ViewBinding<T extends MVMainWindow> implements Unbinde
 		});
 
 		View searchTextView = Utils.findRequiredView(source, R.id.mv_search_text, "field 'mvSearchText' and method 'onClickSearch'");
-		target.mvSearchText = Utils.b(searchTextView, R.id.mv_search_text, "field 'mvSearchText'", EditText.class);
+		target.mvSearchText = Utils.castView(searchTextView, R.id.mv_search_text, "field 'mvSearchText'", EditText.class);
 		this.searchTextView = searchTextView;
 		searchTextView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -41,9 +41,9 @@ public class MVMainWindow_ViewBinding<T extends MVMainWindow> implements Unbinde
 			}
 		});
 
-		target.mvSearchClean = Utils.a(source, R.id.mv_search_clean, "field 'mvSearchClean'", ImageView.class);
-		target.mvRankList = Utils.a(source, R.id.mv_rank_list, "field 'mvRankList'", RecyclerView.class);
-		target.stubRankError = Utils.a(source, R.id.mv_rank_error, "field 'stubRankError'", ViewStub.class);
+		target.mvSearchClean = Utils.findRequiredViewAsType(source, R.id.mv_search_clean, "field 'mvSearchClean'", ImageView.class);
+		target.mvRankList = Utils.findRequiredViewAsType(source, R.id.mv_rank_list, "field 'mvRankList'", RecyclerView.class);
+		target.stubRankError = Utils.findRequiredViewAsType(source, R.id.mv_rank_error, "field 'stubRankError'", ViewStub.class);
 	}
 
 	@Override

@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.elverel.hindimusic.R;
-import com.elverel.hindimusic.api.ApiService;
+import com.elverel.hindimusic.mv.ApiService;
 import com.elverel.hindimusic.a.a.AppComponent;
 import com.elverel.hindimusic.a.b.AppModule;
-import com.elverel.hindimusic.event.AppEventBus;
+import com.elverel.hindimusic.eventbus.AppEventBus;
 import com.elverel.hindimusic.model.MVEntity;
 import com.elverel.hindimusic.util.SnackbarUtils;
 import com.elverel.hindimusic.view.mv.adapter.MVListAdapter;
@@ -68,7 +68,7 @@ public class MVSearchResultWindow extends LinearLayout {
 		mAdapter = new MVListAdapter();
 		mvSearchResultList.setAdapter(mAdapter);
 
-		mvSearchResultList.a(new SearchScrollListener());
+		mvSearchResultList.addOnScrollListener(new SearchScrollListener());
 	}
 
 	public void showResults(List<MVEntity> results, String query) {
@@ -106,14 +106,15 @@ public class MVSearchResultWindow extends LinearLayout {
 	}
 
 	private synchronized void loadMoreIfNeeded() {
-		if (mLayoutManager.m() + 1 >= mAdapter.getItemCount()) {
+		if (mLayoutManager.findLastVisibleItemPosition() + 1 >= mAdapter.getItemCount()) {
 			Log.v(TAG, "mIsLoadingMore:" + mIsLoadingMore + " isNoMoreData:" + mIsNoMoreData);
 			if (!mIsLoadingMore && !mIsNoMoreData) {
 				mIsLoadingMore = true;
-				presenter.loadSearch(mQuery);
 				Snackbar snackbar = Snackbar.make(this, R.string.mv_search_load_more, Snackbar.LENGTH_SHORT);
 				SnackbarUtils.applyColors(snackbar, Color.WHITE, getResources().getColor(R.color.theme_green));
-				snackbar.b();
+				snackbar.show();
+				// After the snackbar, so that an error the load answers at once is not covered by it
+				presenter.search(mQuery);
 			}
 		}
 	}

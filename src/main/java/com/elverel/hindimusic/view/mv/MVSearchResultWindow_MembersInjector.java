@@ -1,6 +1,6 @@
 package com.elverel.hindimusic.view.mv;
 
-import com.elverel.hindimusic.e.ApiService;
+import com.elverel.hindimusic.mv.ApiService;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;

@@ -14,7 +14,7 @@ public class MVSearchResultWindow_ViewBinding<T extends MVSearchResultWindow> im
 	public MVSearchResultWindow_ViewBinding(T target, View source) {
 		this.target = target;
 
-		target.mvSearchResultList = Utils.a(source, R.id.mv_search_result_list, "field 'mvSearchResultList'", RecyclerView.class);
+		target.mvSearchResultList = Utils.findRequiredViewAsType(source, R.id.mv_search_result_list, "field 'mvSearchResultList'", RecyclerView.class);
 	}
 
 	@Override

@@ -26,12 +26,12 @@ import com.squareup.otto.Subscribe;
 import com.elverel.hindimusic.R;
 import com.elverel.hindimusic.a.a.AppComponent;
 import com.elverel.hindimusic.a.b.AppModule;
-import com.elverel.hindimusic.c.AppEventBus;
-import com.elverel.hindimusic.c.a.SearchEvent;
-import com.elverel.hindimusic.e.ApiService;
-import com.elverel.hindimusic.g.KeyboardUtils;
-import com.elverel.hindimusic.g.SnackbarUtils;
-import com.elverel.hindimusic.g.StringUtils;
+import com.elverel.hindimusic.eventbus.AppEventBus;
+import com.elverel.hindimusic.eventbus.mv.SearchEvent;
+import com.elverel.hindimusic.mv.ApiService;
+import com.elverel.hindimusic.util.KeyboardUtils;
+import com.elverel.hindimusic.util.SnackbarUtils;
+import com.elverel.hindimusic.util.StringUtils;
 import com.elverel.hindimusic.model.MVEntity;
 
 import net.frakbot.jumpingbeans.JumpingBeans;
@@ -137,6 +137,8 @@ public class MVSearchWindow extends LinearLayout {
                         //准备展示内容
                         searchResultWindow = (MVSearchResultWindow) stubResultWindow.inflate();
                         searchResultWindow.init();
+                        // Loads more through this window's ApiService, which holds the search's page token
+                        searchResultWindow.presenter = searchManager;
 
                     }
                     searchResultWindow.showResults(list, keyword);
@@ -146,7 +148,7 @@ public class MVSearchWindow extends LinearLayout {
                         searchResultWindow.markNoMoreData();
                     } else {
                         Snackbar snackbar = Snackbar.make(this, R.string.mv_search_no_result, Snackbar.LENGTH_LONG);
-                        SnackbarUtils.setColors(snackbar, Color.WHITE, getResources().getColor(R.color.theme_green));
+                        SnackbarUtils.applyColors(snackbar, Color.WHITE, getResources().getColor(R.color.theme_green));
                         snackbar.show();
                     }
                 }
@@ -184,7 +186,7 @@ public class MVSearchWindow extends LinearLayout {
                 isNetworkError ? R.string.mv_search_network_error : R.string.mv_search_data_error,
                 Snackbar.LENGTH_LONG
         );
-        SnackbarUtils.setColors(snackbar, Color.WHITE, getResources().getColor(R.color.theme_green));
+        SnackbarUtils.applyColors(snackbar, Color.WHITE, getResources().getColor(R.color.theme_green));
         snackbar.show();
     }
 
@@ -214,7 +216,7 @@ public class MVSearchWindow extends LinearLayout {
 
 
             //执行搜索
-            searchManager.cancel();
+            searchManager.resetSearchToken();
             searchManager.search(keyword);
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elverel.hindimusic.R;
-import com.elverel.hindimusic.b.MVRankQuery;
+import com.elverel.hindimusic.data.MVRankQuery;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -20,7 +20,7 @@ public class MVTabAdapter extends PagerAdapter {
 
     private List<MVRankQuery> playlists = Arrays.asList(
             new MVRankQuery(1, "Top", "PLNCA1T91UH31_SnlMecke_9wsbc-5mamS"),
-            new MVRankQuery(1, "Bollywood", "PL4uUU2x5ZgR1JOlcY9SZB94MW6fBE8ovU"),
+            new MVRankQuery(4, "Bollywood", "PL4uUU2x5ZgR1JOlcY9SZB94MW6fBE8ovU"),
             new MVRankQuery(2, "Romantic", "PLEpfh9jiEpYTbAx1qZRhVUXnl8UHuTHIY"),
             new MVRankQuery(3, "Melody", "PLhJ7IoDMF96nzRu96svbiCN53SliiIHA3")
     );

@@ -1,0 +1,26 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for Facebook Audience Network's AdError (the SDK is not served here): a code, a() and a
+ * message, b().
+ */
+public class AdError {
+
+    public static final int NO_FILL_ERROR_CODE = 1001;
+
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int a() {
+        return code;
+    }
+
+    public String b() {
+        return message;
+    }
+}

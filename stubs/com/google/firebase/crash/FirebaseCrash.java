@@ -1,0 +1,18 @@
+package com.google.firebase.crash;
+
+import android.util.Log;
+
+/**
+ * Stand-in for Firebase Crash Reporting (not served here): a report goes to the log, under the tag
+ * FirebaseCrash.
+ */
+public final class FirebaseCrash {
+
+    private FirebaseCrash() {
+    }
+
+    /** Reports a throwable. */
+    public static void a(Throwable throwable) {
+        Log.e("FirebaseCrash", "crash report", throwable);
+    }
+}

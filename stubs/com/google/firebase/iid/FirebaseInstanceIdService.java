@@ -1,0 +1,32 @@
+package com.google.firebase.iid;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * Stand-in for Firebase Instance ID's service (not served here): an intent with the instance-id
+ * event calls a(), the token refresh.
+ */
+public class FirebaseInstanceIdService extends Service {
+
+    public static final String INSTANCE_ID_EVENT = "com.google.firebase.INSTANCE_ID_EVENT";
+
+    /** The token was refreshed. */
+    public void a() {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && INSTANCE_ID_EVENT.equals(intent.getAction())) {
+            a();
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
