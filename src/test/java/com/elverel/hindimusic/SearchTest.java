@@ -38,9 +38,7 @@ public class SearchTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.useApiStub();
-        activity = Robolectric.buildActivity(MVSearchActivity.class).setup().get();
-        text = (EditText) activity.findViewById(R.id.mv_search_text);
-        button = (Button) activity.findViewById(R.id.mv_search_btn);
+        openSearch();
         StatisticsManager.init(activity, new PreferenceStore(PreferenceManager.getDefaultSharedPreferences(activity)));
     }
 
@@ -127,14 +125,12 @@ public class SearchTest {
 
         TestSupport.setNetworkOn(true);
         TestSupport.useFailingApi();
-        activity = Robolectric.buildActivity(MVSearchActivity.class).setup().get();
-        setUpViews();
+        openSearch();
         search("melody");
         awaitText(R.id.mv_search_error_text, R.string.mv_search_data_error);
 
         TestSupport.useApiStub();
-        activity = Robolectric.buildActivity(MVSearchActivity.class).setup().get();
-        setUpViews();
+        openSearch();
         search("melody");
         awaitResults(6);
         TestSupport.setNetworkOn(false);
@@ -143,7 +139,8 @@ public class SearchTest {
         assertNull(activity.findViewById(R.id.mv_search_error_text));
     }
 
-    private void setUpViews() {
+    private void openSearch() {
+        activity = Robolectric.buildActivity(MVSearchActivity.class).setup().get();
         text = (EditText) activity.findViewById(R.id.mv_search_text);
         button = (Button) activity.findViewById(R.id.mv_search_btn);
     }
