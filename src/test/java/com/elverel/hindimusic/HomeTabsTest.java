@@ -88,6 +88,9 @@ public class HomeTabsTest {
         awaitRows(0, 25);
         assertEquals("Loading more…", snackbarText());
         assertTrue(TestSupport.logged("ApiService", "playlistId=PLNCA1T91UH31_SnlMecke_9wsbc-5mamS&pageToken=20"));
+        list(0).scrollBy(0, 100000);
+        TestSupport.settle();
+        assertEquals(25, TestSupport.rowCount(list(0)));
         list(0).scrollToPosition(0);
         TestSupport.idle();
         assertEquals("Saath Ke Rang", TestSupport.texts(list(0)).get(0));

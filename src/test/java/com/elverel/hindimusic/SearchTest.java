@@ -166,6 +166,9 @@ public class SearchTest {
         results().scrollBy(0, 100000);
         awaitResults(45);
         assertTrue(TestSupport.logged("ApiService", "q=hindi&pageToken=40"));
+        results().scrollBy(0, 100000);
+        TestSupport.settle();
+        assertEquals(45, TestSupport.rowCount(results()));
     }
 
     @Test

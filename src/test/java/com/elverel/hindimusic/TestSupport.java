@@ -67,6 +67,14 @@ public final class TestSupport {
         }
     }
 
+    /** Idles the main looper for half a second, so that a request under way has answered. */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 50; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

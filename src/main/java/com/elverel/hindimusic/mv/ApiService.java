@@ -36,7 +36,8 @@ public class ApiService {
     Retrofit retrofit;
     /**
      * Page tokens start empty. A non-empty token makes the next load count as a load-more and
-     * continue from that page. A token is replaced only when a list response arrives with items.
+     * continue from that page. A token is replaced only when a list response arrives with items;
+     * the last page carries none, so a null token means the list has no more pages.
      */
     private String                   rankPageToken   = "";
     private String                   searchPageToken = "";
@@ -47,6 +48,10 @@ public class ApiService {
     }
 
     public void loadRank(MVRankQuery query) {
+        if (rankPageToken == null) {
+            AppEventBus.getInstance().post(MVRankEvent.create(query, null, 0));
+            return;
+        }
         if (StringUtils.isNotEmpty(rankPageToken)) {
             MvStatistics.statsMvRankLoad();
         } else {
@@ -93,6 +98,10 @@ public class ApiService {
     }
 
     public void search(String key) {
+        if (searchPageToken == null) {
+            AppEventBus.getInstance().post(SearchEvent.create(null, 0, key));
+            return;
+        }
         if (StringUtils.isNotEmpty(searchPageToken)) {
             MvStatistics.statsMvSearchLoad();
         } else {

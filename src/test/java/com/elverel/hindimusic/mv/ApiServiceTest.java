@@ -90,7 +90,7 @@ public class ApiServiceTest {
     }
 
     @Test
-    public void rankPagesOnWithTheTokenAndStartsOverAfterTheLastPage() throws Exception {
+    public void rankAndSearchPageOnWithTheTokenAndStopAfterTheLastPage() throws Exception {
         ApiService api = newApiService();
         api.loadRank(TOP);
         MVRankEvent first = nextRank();
@@ -108,10 +108,25 @@ public class ApiServiceTest {
         assertTrue(TestSupport.logged("ApiService", "&pageToken=20"));
         assertTrue(counted("mv_rank_load"));
 
+        api.search("Raat");
+        assertEquals(2, nextSearch().getEntities().size());
+
+        // After the last page: no request, a status-0 event without data
         ShadowLog.clear();
+        int before = events.size();
         api.loadRank(TOP);
-        assertEquals("yGJMuHbEL31", nextRank().getData().get(0).getId());
-        assertTrue(counted("mv_rank"));
+        api.search("Raat");
+        TestSupport.idle();
+        assertEquals(before + 2, events.size());
+        MVRankEvent rankEnd = (MVRankEvent) events.get(before);
+        assertEquals(0, rankEnd.getStatus());
+        assertSame(TOP, rankEnd.getQuery());
+        assertNull(rankEnd.getData());
+        SearchEvent searchEnd = (SearchEvent) events.get(before + 1);
+        assertEquals(0, searchEnd.getType());
+        assertEquals("Raat", searchEnd.getKeyword());
+        assertNull(searchEnd.getEntities());
+        assertTrue(ShadowLog.getLogsForTag("ApiService").isEmpty());
     }
 
     @Test
