@@ -103,6 +103,10 @@ public class SearchTest {
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         awaitResults(6);
         assertEquals("Zindagi Ke Paar", TestSupport.texts(results()).get(0));
+
+        search("no such song");
+        awaitText(R.id.snackbar_text, R.string.mv_search_no_result);
+        assertEquals(0, TestSupport.rowCount(results()));
     }
 
     @Test
@@ -121,6 +125,9 @@ public class SearchTest {
 
         TestSupport.setNetworkOn(false);
         search("melody");
+        awaitText(R.id.mv_search_error_text, R.string.mv_search_network_error);
+        activity.findViewById(R.id.mv_search_clean).performClick();
+        search("romantic");
         awaitText(R.id.mv_search_error_text, R.string.mv_search_network_error);
 
         TestSupport.setNetworkOn(true);
@@ -154,6 +161,12 @@ public class SearchTest {
         assertEquals(View.VISIBLE, button.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.mv_search_clean).getVisibility());
         assertFalse(results().isShown());
+
+        search("hindi");
+        awaitResults(20);
+        TestSupport.settle();
+        assertEquals(20, TestSupport.rowCount(results()));
+        assertTrue(results().isShown());
     }
 
     @Test

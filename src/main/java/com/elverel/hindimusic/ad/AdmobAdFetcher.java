@@ -19,14 +19,15 @@ public class AdmobAdFetcher extends AdFetcher {
     @Override
     public void loadAd2(Context context, AdViewListener holder) {
         synchronized (lock) {
-            // loading is set only in the ad callbacks, on failure or success. After the first
-            // callback, later loadAd2 calls only log.
+            // loading is set while a request is under way and cleared by its callback, on failure
+            // or success. Until then, later loadAd2 calls only log.
             if (loading) {
                 Log.d(TAG, "AdmobAdFetcher is already loading an ad.");
             } else {
                 this.holder = holder;
                 // The row stays hidden until the onAdLoaded callback shows it.
                 this.holder.setVisible(false);
+                loading = true;
                 requestAd();
             }
         }
@@ -43,7 +44,7 @@ public class AdmobAdFetcher extends AdFetcher {
 
                 @Override
                 public void onAdFailedToLoad(int i) {
-                    loading = true;
+                    loading = false;
                     AdmobAdFetcher.this.holder.setVisible(false);
                     if (listener != null) {
                         listener.onFetched(AdmobAdFetcher.this);
@@ -54,7 +55,7 @@ public class AdmobAdFetcher extends AdFetcher {
                 @Override
                 public void onAdLoaded() {
                     Log.d(TAG, "AdmobView is onAdLoaded.");
-                    loading = true;
+                    loading = false;
                     AdmobAdFetcher.this.holder.setVisible(true);
                 }
 

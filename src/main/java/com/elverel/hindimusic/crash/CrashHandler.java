@@ -17,6 +17,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     //单例
     private static CrashHandler instance = null;
+    /** The handler that was installed before this one. */
+    private Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     /**
      * 获取CrashHandler实例 ,单例模式
@@ -34,5 +36,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread thread, Throwable ex) {
         Log.w(tag, "uncaughtException thread:"+thread.getId()+ " excpetion:"+ex.getMessage(), ex);
         FirebaseCrash.a(ex);
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(thread, ex);
+        }
     }
 }

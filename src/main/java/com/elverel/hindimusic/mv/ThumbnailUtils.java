@@ -14,10 +14,7 @@ public class ThumbnailUtils {
         if (entity == null) {
             return "";
         }
-        ThumbnailsItemEntity itemEntity = entity.getDefaultX();
-        if (itemEntity == null) {
-            itemEntity = entity.getMaxres();
-        }
+        ThumbnailsItemEntity itemEntity = entity.getMaxres();
         if (itemEntity == null) {
             itemEntity = entity.getStandard();
         }
@@ -26,6 +23,9 @@ public class ThumbnailUtils {
         }
         if (itemEntity == null) {
             itemEntity = entity.getMedium();
+        }
+        if (itemEntity == null) {
+            itemEntity = entity.getDefaultX();
         }
         if (itemEntity == null) {
             return "";

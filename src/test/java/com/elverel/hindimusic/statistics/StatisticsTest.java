@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 
 import com.elverel.hindimusic.MVWelcomeActivity;
 import com.elverel.hindimusic.TestSupport;
+import com.elverel.hindimusic.crash.CrashHandler;
 import com.elverel.hindimusic.service.NewsJetInstanceIDService;
 import com.elverel.hindimusic.util.PreferenceStore;
 import com.elverel.hindimusic.util.StatConfigHelper;
@@ -96,6 +97,11 @@ public class StatisticsTest {
             });
             thread.start();
             thread.join();
+
+            final Throwable[] forwarded = new Throwable[1];
+            Thread.setDefaultUncaughtExceptionHandler((t, e) -> forwarded[0] = e);
+            new CrashHandler().uncaughtException(thread, crash);
+            assertSame(crash, forwarded[0]);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }

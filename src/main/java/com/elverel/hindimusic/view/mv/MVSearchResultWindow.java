@@ -76,10 +76,11 @@ public class MVSearchResultWindow extends LinearLayout {
 		mQuery = query;
 
 		mIsLoadingMore = false;
+		if (isNewQuery) {
+			mAdapter.clear();
+			mAdapter.notifyDataSetChanged();
+		}
 		if (results != null && !results.isEmpty()) {
-			if (isNewQuery) {
-				mAdapter.clear();
-			}
 			mAdapter.addData(results);
 			mAdapter.notifyDataSetChanged();
 			mIsNoMoreData = false;

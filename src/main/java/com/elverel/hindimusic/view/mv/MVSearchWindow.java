@@ -132,6 +132,7 @@ public class MVSearchWindow extends LinearLayout {
         // 0: 成功, 1: 数据错误, 2: 网络错误
         switch (type) {
             case 0:
+                if (errorView != null) errorView.setVisibility(View.GONE);
                 if (list != null && !list.isEmpty()) {
                     if (searchResultWindow == null) {
                         //准备展示内容
@@ -178,6 +179,8 @@ public class MVSearchWindow extends LinearLayout {
             errorView.bindViews();
         }
         errorView.setErrorText(isNetworkError);
+        errorView.setVisibility(View.VISIBLE);
+        if (searchResultWindow != null) searchResultWindow.setVisibility(View.GONE);
     }
 
     private void showErrorSnackbar(boolean isNetworkError) {
@@ -217,6 +220,8 @@ public class MVSearchWindow extends LinearLayout {
 
             //执行搜索
             searchManager.resetSearchToken();
+            // A new search starts its result list over, also for the same keyword
+            if (searchResultWindow != null) searchResultWindow.showResults(null, null);
             searchManager.search(keyword);
         }
     }

@@ -566,6 +566,7 @@ public interface do_ {
         }
 
         public d_2 a() {
+            a	= null;
             b	= null;
             c	= null;
             d	= null;
@@ -706,6 +707,7 @@ public interface do_ {
         }
 
         public f a() {
+            a	 = null;
             b	 = null;
             c	 = null;
             d	 = gd.f;
