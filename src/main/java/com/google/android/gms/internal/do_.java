@@ -1,121 +1,125 @@
 package com.google.android.gms.internal;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 import java.io.IOException;
 
 public interface do_ {
 
-    public static final class a_2 extends ga {
-        private static volatile a_2[] d;
+    public static final class a_2 extends MessageNano {
+        private static volatile a_2[] _emptyArray;
 
-        public static a_2[] a() {
-            if (d == null) {
-                synchronized (fy.c) {
-                    if (d == null)
-                        d = new a_2[0];
+        public static a_2[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null)
+                        _emptyArray = new a_2[0];
                 }
             }
-            return d;
+            return _emptyArray;
         }
 
         public Integer a;
         public e[] b;
         public b_2[] c;
 
-        public a_2() { c(); }
+        public a_2() { clear(); }
 
-        public a_2 c() {
+        public a_2 clear() {
             a = null;
-            b = e.a();
-            c = b_2.a();
-            ah	    = -1;
+            b = e.emptyArray();
+            c = b_2.emptyArray();
+            cachedSize = -1;
             return this;
         }
 
-        public void a(ft out) throws IOException {
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (a != null)
-                out.a(1, a.intValue());
+                output.writeInt32(1, a.intValue());
             if (b != null && b.length > 0)
                 for (int i = 0; i < b.length; i++) {
                     e value = b[i];
                     if ((value != null))
-                        out.a(2, value);
+                        output.writeMessage(2, value);
                 }
             if (c != null && c.length > 0)
                 for (int i = 0; i < c.length; i++) {
                     b_2 value = c[i];
                     if ((value != null))
-                        out.a(3, value);
+                        output.writeMessage(3, value);
                 }
-            super.a(out);
+            super.writeTo(output);
         }
 
-        protected int b() {
-            int size = super.b();
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (a != null)
-                size += ft.b(1, a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
             if (b != null && b.length > 0)
                 for (int i = 0; i < b.length; i++) {
                     e value = b[i];
                     if ((value != null))
-                        size += ft.c(2, value);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, value);
                 }
             if (c != null && c.length > 0)
                 for (int i = 0; i < c.length; i++) {
                     b_2 value = c[i];
                     if ((value != null))
-                        size += ft.c(3, value);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, value);
                 }
             return size;
         }
 
-        public ga b(fs in)
-                throws IOException {
-            return a(in);
-        }
-
-        public a_2 a(fs in)
+        @Override
+        public a_2 mergeFrom(CodedInputByteBufferNano input)
                 throws IOException {
             while (true) {
-                int id = in.a();
+                int id = input.readTag();
                 switch (id) {
                     case 0:
                         return this;
                     case 8:
-                        a = in.g();
+                        a = input.readInt32();
                         break;
                     case 18:
-                        int entryCount = gd.b(in, 18);
+                        int entryCount = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = b == null ? 0 : b.length;
                         e newEntries[] = new e[entryCount + i];
                         if (i != 0)
                             System.arraycopy(b, 0, newEntries, 0, i);
                         for (; i < newEntries.length - 1; i++) {
                             newEntries[i] = new e();
-                            in.a(newEntries[i]);
-                            in.a();
+                            input.readMessage(newEntries[i]);
+                            input.readTag();
                         }
 
                         newEntries[i] = new e();
-                        in.a(newEntries[i]);
+                        input.readMessage(newEntries[i]);
                         b = newEntries;
                         break;
                     case 26:
-                        int groupCount = gd.b(in, 26);
+                        int groupCount = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int j = c == null ? 0 : c.length;
                         b_2 newGroups[] = new b_2[groupCount + j];
                         if (j != 0)
                             System.arraycopy(c, 0, newGroups, 0, j);
                         for (; j < newGroups.length - 1; j++) {
                             newGroups[j] = new b_2();
-                            in.a(newGroups[j]);
-                            in.a();
+                            input.readMessage(newGroups[j]);
+                            input.readTag();
                         }
                         newGroups[j] = new b_2();
-                        in.a(newGroups[j]);
+                        input.readMessage(newGroups[j]);
                         c = newGroups;
                         break;
                     default:
-                        if (!gd.a(in, id))
+                        if (!WireFormatNano.parseUnknownField(input, id))
                             return this;
                         break;
                 }
@@ -133,9 +137,9 @@ public interface do_ {
                     return false;
             } else if (!a.equals(other.a))
                 return false;
-            if (!fy.a(b, other.b))
+            if (!InternalNano.equals(b, other.b))
                 return false;
-            if (!fy.a(c, other.c))
+            if (!InternalNano.equals(c, other.c))
                 return false;
             return true;
         }
@@ -144,85 +148,83 @@ public interface do_ {
             int result = 17;
             result = 31 * result + getClass().getName().hashCode();
             result = 31 * result + (a == null ? 0 : a.intValue());
-            result = 31 * result + fy.a(b);
-            result = 31 * result + fy.a(c);
+            result = 31 * result + InternalNano.hashCode(b);
+            result = 31 * result + InternalNano.hashCode(c);
             return result;
         }
     }
 
-    public static final class e extends ga {
-        private static volatile e[] d;
+    public static final class e extends MessageNano {
+        private static volatile e[] _emptyArray;
 
-        public static e[] a() {
-            if (d == null) {
-                synchronized (fy.c) {
-                    if (d == null)
-                        d = new e[0];
+        public static e[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null)
+                        _emptyArray = new e[0];
                 }
             }
-            return d;
+            return _emptyArray;
         }
 
         public Integer a;
         public String b;
         public c_2 c;
 
-        public e() { c(); }
+        public e() { clear(); }
 
-        public e c() {
+        public e clear() {
             a  = null;
             b = null;
             c = null;
-            ah	  = -1;
+            cachedSize = -1;
             return this;
         }
 
-        public void a(ft out) throws IOException {
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (a != null)
-                out.a(1, a.intValue());
+                output.writeInt32(1, a.intValue());
             if (b != null)
-                out.a(2, b);
+                output.writeString(2, b);
             if (c != null)
-                out.a(3, c);
-            super.a(out);
+                output.writeMessage(3, c);
+            super.writeTo(output);
         }
 
-        protected int b() {
-            int size = super.b();
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (a != null)
-                size += ft.b(1, a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
             if (b != null)
-                size += ft.b(2, b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, b);
             if (c != null)
-                size += ft.c(3, c);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, c);
             return size;
         }
 
-        public ga b(fs in)
-                throws IOException {
-            return a(in);
-        }
-
-        public e a(fs in)
+        @Override
+        public e mergeFrom(CodedInputByteBufferNano input)
                 throws IOException {
             while (true) {
-                int id = in.a();
+                int id = input.readTag();
                 switch (id) {
                     case 0:
                         return this;
                     case 8:
-                        a = in.g();
+                        a = input.readInt32();
                         break;
                     case 18:
-                        b = in.i();
+                        b = input.readString();
                         break;
                     case 26:
                         if (c == null)
                             c = new c_2();
-                        in.a(c);
+                        input.readMessage(c);
                         break;
                     default:
-                        if (!gd.a(in, id))
+                        if (!WireFormatNano.parseUnknownField(input, id))
                             return this;
                         break;
                 }
@@ -263,17 +265,17 @@ public interface do_ {
         }
     }
 
-    public static final class b_2 extends ga {
-        private static volatile b_2[] f;
+    public static final class b_2 extends MessageNano {
+        private static volatile b_2[] _emptyArray;
 
-        public static b_2[] a() {
-            if (f == null) {
-                synchronized (fy.c) {
-                    if (f == null)
-                        f = new b_2[0];
+        public static b_2[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null)
+                        _emptyArray = new b_2[0];
                 }
             }
-            return f;
+            return _emptyArray;
         }
 
         public Integer a;
@@ -282,99 +284,97 @@ public interface do_ {
         public Boolean d;
         public d_2 e;
 
-        public b_2() { c(); }
+        public b_2() { clear(); }
 
-        public b_2 c() {
+        public b_2 clear() {
             a	 = null;
             b	 = null;
-            c = c_2.a();
+            c = c_2.emptyArray();
             d	 = null;
             e	 = null;
-            ah	     = -1;
+            cachedSize = -1;
             return this;
         }
 
-        public void a(ft out) throws IOException {
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (a != null)
-                out.a(1, a.intValue());
+                output.writeInt32(1, a.intValue());
             if (b != null)
-                out.a(2, b);
+                output.writeString(2, b);
             if (c != null && c.length > 0)
                 for (int i = 0; i < c.length; i++) {
                     c_2 value = c[i];
                     if ((value != null))
-                        out.a(3, value);
+                        output.writeMessage(3, value);
                 }
             if (d != null)
-                out.a(4, d.booleanValue());
+                output.writeBool(4, d.booleanValue());
             if (e != null)
-                out.a(5, e);
-            super.a(out);
+                output.writeMessage(5, e);
+            super.writeTo(output);
         }
 
-        protected int b() {
-            int size = super.b();
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (a != null)
-                size += ft.b(1, a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
             if (b != null)
-                size += ft.b(2, b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, b);
             if (c != null && c.length > 0)
                 for (int i = 0; i < c.length; i++) {
                     c_2 value = c[i];
                     if ((value != null))
-                        size += ft.c(3, value);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, value);
                 }
             if (d != null)
-                size += ft.b(4, d.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(4, d.booleanValue());
             if (e != null)
-                size += ft.c(5, e);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, e);
             return size;
         }
 
-        public ga b(fs in)
-                throws IOException {
-            return a(in);
-        }
-
-        public b_2 a(fs in)
+        @Override
+        public b_2 mergeFrom(CodedInputByteBufferNano input)
                 throws IOException {
             while (true) {
-                int id = in.a();
+                int id = input.readTag();
                 switch (id) {
                     case 0:
                         return this;
                     case 8:
-                        a = in.g();
+                        a = input.readInt32();
                         break;
                     case 18:
-                        b = in.i();
+                        b = input.readString();
                         break;
                     case 26:
-                        int childCount = gd.b(in, 26);
+                        int childCount = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int i = c == null ? 0 : c.length;
                         c_2 newChildren[] = new c_2[childCount + i];
                         if (i != 0)
                             System.arraycopy(c, 0, newChildren, 0, i);
                         for (; i < newChildren.length - 1; i++) {
                             newChildren[i] = new c_2();
-                            in.a(newChildren[i]);
-                            in.a();
+                            input.readMessage(newChildren[i]);
+                            input.readTag();
                         }
 
                         newChildren[i] = new c_2();
-                        in.a(newChildren[i]);
+                        input.readMessage(newChildren[i]);
                         c = newChildren;
                         break;
                     case 32:
-                        d = in.h();
+                        d = input.readBool();
                         break;
                     case 42:
                         if (e == null)
                             e = new d_2();
-                        in.a(e);
+                        input.readMessage(e);
                         break;
                     default:
-                        if (!gd.a(in, id))
+                        if (!WireFormatNano.parseUnknownField(input, id))
                             return this;
                         break;
                 }
@@ -397,7 +397,7 @@ public interface do_ {
                     return false;
             } else if (!b.equals(other.b))
                 return false;
-            if (!fy.a(c, other.c))
+            if (!InternalNano.equals(c, other.c))
                 return false;
             if (d == null) {
                 if (other.d != null)
@@ -417,24 +417,24 @@ public interface do_ {
             result = 31 * result + getClass().getName().hashCode();
             result = 31 * result + (a == null ? 0 : a.intValue());
             result = 31 * result + (b == null ? 0 : b.hashCode());
-            result = 31 * result + fy.a(c);
+            result = 31 * result + InternalNano.hashCode(c);
             result = 31 * result + (d == null ? 0 : d.hashCode());
             result = 31 * result + (e == null ? 0 : e.hashCode());
             return result;
         }
     }
 
-    public static final class c_2 extends ga {
-        private static volatile c_2[] e;
+    public static final class c_2 extends MessageNano {
+        private static volatile c_2[] _emptyArray;
 
-        public static c_2[] a() {
-            if (e == null) {
-                synchronized (fy.c) {
-                    if (e == null)
-                        e = new c_2[0];
+        public static c_2[] emptyArray() {
+            if (_emptyArray == null) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null)
+                        _emptyArray = new c_2[0];
                 }
             }
-            return e;
+            return _emptyArray;
         }
 
         public f a;
@@ -442,71 +442,69 @@ public interface do_ {
         public Boolean c;
         public String d;
 
-        public c_2() { c(); }
+        public c_2() { clear(); }
 
-        public c_2 c() {
+        public c_2 clear() {
             a = null;
             b = null;
             c	 = null;
             d	 = null;
-            ah	     = -1;
+            cachedSize = -1;
             return this;
         }
 
-        public void a(ft out) throws IOException {
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (a != null)
-                out.a(1, a);
+                output.writeMessage(1, a);
             if (b != null)
-                out.a(2, b);
+                output.writeMessage(2, b);
             if (c != null)
-                out.a(3, c.booleanValue());
+                output.writeBool(3, c.booleanValue());
             if (d != null)
-                out.a(4, d);
-            super.a(out);
+                output.writeString(4, d);
+            super.writeTo(output);
         }
 
-        protected int b() {
-            int size = super.b();
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (a != null)
-                size += ft.c(1, a);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, a);
             if (b != null)
-                size += ft.c(2, b);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, b);
             if (c != null)
-                size += ft.b(3, c.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(3, c.booleanValue());
             if (d != null)
-                size += ft.b(4, d);
+                size += CodedOutputByteBufferNano.computeStringSize(4, d);
             return size;
         }
 
-        public ga b(fs in)
-                throws IOException {
-            return a(in);
-        }
-
-        public c_2 a(fs in) throws IOException {
+        @Override
+        public c_2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int id = in.a();
+                int id = input.readTag();
                 switch (id) {
                     case 0:
                         return this;
                     case 10:
                         if (a == null)
                             a = new f();
-                        in.a(a);
+                        input.readMessage(a);
                         break;
                     case 18:
                         if (b == null)
                             b = new d_2();
-                        in.a(b);
+                        input.readMessage(b);
                         break;
                     case 24:
-                        c = in.h();
+                        c = input.readBool();
                         break;
                     case 34:
-                        d = in.i();
+                        d = input.readString();
                         break;
                     default:
-                        if (!gd.a(in, id))
+                        if (!WireFormatNano.parseUnknownField(input, id))
                             return this;
                         break;
                 }
@@ -553,7 +551,7 @@ public interface do_ {
         }
     }
 
-    public static final class d_2 extends ga {
+    public static final class d_2 extends MessageNano {
 
         public Integer a;
         public Boolean b;
@@ -562,61 +560,59 @@ public interface do_ {
         public String e;
 
         public d_2() {
-            a();
+            clear();
         }
 
-        public d_2 a() {
+        public d_2 clear() {
             a	= null;
             b	= null;
             c	= null;
             d	= null;
             e	= null;
-            ah	    = -1;
+            cachedSize = -1;
             return this;
         }
 
-        public void a(ft out) throws IOException {
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (a != null)
-                out.a(1, a.intValue());
+                output.writeInt32(1, a.intValue());
             if (b != null)
-                out.a(2, b.booleanValue());
+                output.writeBool(2, b.booleanValue());
             if (c != null)
-                out.a(3, c);
+                output.writeString(3, c);
             if (d != null)
-                out.a(4, d);
+                output.writeString(4, d);
             if (e != null)
-                out.a(5, e);
-            super.a(out);
+                output.writeString(5, e);
+            super.writeTo(output);
         }
 
-        protected int b() {
-            int size = super.b();
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (a != null)
-                size += ft.b(1, a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
             if (b != null)
-                size += ft.b(2, b.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(2, b.booleanValue());
             if (c != null)
-                size += ft.b(3, c);
+                size += CodedOutputByteBufferNano.computeStringSize(3, c);
             if (d != null)
-                size += ft.b(4, d);
+                size += CodedOutputByteBufferNano.computeStringSize(4, d);
             if (e != null)
-                size += ft.b(5, e);
+                size += CodedOutputByteBufferNano.computeStringSize(5, e);
             return size;
         }
 
-        public ga b(fs in)
-                throws IOException {
-            return a(in);
-        }
-
-        public d_2 a(fs in) throws IOException {
+        @Override
+        public d_2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int id = in.a();
+                int id = input.readTag();
                 switch (id) {
                     case 0:
                         return this;
                     case 8:
-                        int value = in.g();
+                        int value = input.readInt32();
                         switch (value) {
                             case 0:
                             case 1:
@@ -630,19 +626,19 @@ public interface do_ {
                         }
                         break;
                     case 16:
-                        b = in.h();
+                        b = input.readBool();
                         break;
                     case 26:
-                        c = in.i();
+                        c = input.readString();
                         break;
                     case 34:
-                        d = in.i();
+                        d = input.readString();
                         break;
                     case 42:
-                        e = in.i();
+                        e = input.readString();
                         break;
                     default:
-                        if (!gd.a(in, id))
+                        if (!WireFormatNano.parseUnknownField(input, id))
                             return this;
                         break;
                 }
@@ -695,7 +691,7 @@ public interface do_ {
         }
     }
 
-    public static final class f extends ga {
+    public static final class f extends MessageNano {
 
         public Integer a;
         public String b;
@@ -703,42 +699,44 @@ public interface do_ {
         public String d[];
 
         public f() {
-            a();
+            clear();
         }
 
-        public f a() {
+        public f clear() {
             a	 = null;
             b	 = null;
             c	 = null;
-            d	 = gd.f;
-            ah		 = -1;
+            d	 = WireFormatNano.EMPTY_STRING_ARRAY;
+            cachedSize = -1;
             return this;
         }
 
-        public void a(ft out) throws IOException {
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (a != null)
-                out.a(1, a.intValue());
+                output.writeInt32(1, a.intValue());
             if (b != null)
-                out.a(2, b);
+                output.writeString(2, b);
             if (c != null)
-                out.a(3, c.booleanValue());
+                output.writeBool(3, c.booleanValue());
             if (d != null && d.length > 0)
                 for (int i = 0; i < d.length; i++) {
                     String value = d[i];
                     if (value != null)
-                        out.a(4, value);
+                        output.writeString(4, value);
                 }
-            super.a(out);
+            super.writeTo(output);
         }
 
-        protected int b() {
-            int size = super.b();
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (a != null)
-                size += ft.b(1, a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, a.intValue());
             if (b != null)
-                size += ft.b(2, b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, b);
             if (c != null)
-                size += ft.b(3, c.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(3, c.booleanValue());
             if (d != null && d.length > 0) {
                 int j = 0;
                 int dataSize = 0;
@@ -747,7 +745,7 @@ public interface do_ {
                     String value = d[j];
                     if (value != null) {
                         count++;
-                        dataSize += ft.b(value);
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(value);
                     }
                 }
 
@@ -758,20 +756,16 @@ public interface do_ {
             return size;
         }
 
-        public ga b(fs in)
-                throws IOException {
-            return a(in);
-        }
-
-        public f a(fs in)
+        @Override
+        public f mergeFrom(CodedInputByteBufferNano input)
                 throws IOException {
             while (true) {
-                int id = in.a();
+                int id = input.readTag();
                 switch (id) {
                     case 0:
                         return this;
                     case 8:
-                        int value = in.g();
+                        int value = input.readInt32();
                         switch (value) {
                             case 0:
                             case 1:
@@ -787,26 +781,26 @@ public interface do_ {
                         }
                         break;
                     case 18:
-                        b = in.i();
+                        b = input.readString();
                         break;
                     case 24:
-                        c = in.h();
+                        c = input.readBool();
                         break;
                     case 34:
-                        int tagCount = gd.b(in, 34);
+                        int tagCount = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         int i = d == null ? 0 : d.length;
                         String newTags[] = new String[tagCount + i];
                         if (i != 0)
                             System.arraycopy(d, 0, newTags, 0, i);
                         for (; i < newTags.length - 1; i++) {
-                            newTags[i] = in.i();
-                            in.a();
+                            newTags[i] = input.readString();
+                            input.readTag();
                         }
-                        newTags[i] = in.i();
+                        newTags[i] = input.readString();
                         d = newTags;
                         break;
                     default:
-                        if (!gd.a(in, id))
+                        if (!WireFormatNano.parseUnknownField(input, id))
                             return this;
                         break;
                 }
@@ -834,7 +828,7 @@ public interface do_ {
                     return false;
             } else if (!c.equals(other.c))
                 return false;
-            if (!fy.a(d, other.d))
+            if (!InternalNano.equals(d, other.d))
                 return false;
             return true;
         }
@@ -845,7 +839,7 @@ public interface do_ {
             result = 31 * result + (a == null ? 0 : a.intValue());
             result = 31 * result + (b == null ? 0 : b.hashCode());
             result = 31 * result + (c == null ? 0 : c.hashCode());
-            result = 31 * result + fy.a(d);
+            result = 31 * result + InternalNano.hashCode(d);
             return result;
         }
     }
