@@ -1,8 +1,8 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for Facebook Audience Network's AdError (the SDK is not served here): a code, a() and a
- * message, b().
+ * Stand-in for Facebook Audience Network's AdError (the SDK is not served here): a code and a
+ * message.
  */
 public class AdError {
 
@@ -16,11 +16,11 @@ public class AdError {
         this.message = message;
     }
 
-    public int a() {
+    public int getErrorCode() {
         return code;
     }
 
-    public String b() {
+    public String getErrorMessage() {
         return message;
     }
 }

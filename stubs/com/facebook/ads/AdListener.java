@@ -1,15 +1,15 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for Facebook Audience Network's AdListener (the SDK is not served here): onError, and
- * a() loaded, b() clicked, c() impression logged.
+ * Stand-in for Facebook Audience Network's AdListener (the SDK is not served here): onError,
+ * onAdLoaded, onAdClicked and onLoggingImpression.
  */
 public interface AdListener {
     void onError(Ad ad, AdError adError);
 
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 }

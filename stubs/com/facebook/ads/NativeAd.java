@@ -35,38 +35,31 @@ public class NativeAd implements Ad {
         });
     }
 
-    /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isAdLoaded() {
         return false;
     }
 
-    /** The icon. */
-    public Image b() {
+    public Image getAdIcon() {
         return null;
     }
 
-    /** The cover image. */
-    public Image c() {
+    public Image getAdCoverImage() {
         return null;
     }
 
-    /** The title. */
-    public String d() {
+    public String getAdTitle() {
         return null;
     }
 
-    /** The subtitle. */
-    public String e() {
+    public String getAdSubtitle() {
         return null;
     }
 
-    /** The call to action. */
-    public String f() {
+    public String getAdCallToAction() {
         return null;
     }
 
-    /** The body. */
-    public String g() {
+    public String getAdBody() {
         return null;
     }
 
@@ -85,8 +78,7 @@ public class NativeAd implements Ad {
             this.url = url;
         }
 
-        /** The image's URL. */
-        public String a() {
+        public String getUrl() {
             return url;
         }
     }

@@ -29,15 +29,13 @@ public final class FirebaseAnalytics {
         collectionEnabled = enabled;
     }
 
-    /** Sets the user id. */
-    public void a(String userId) {
+    public void setUserId(String userId) {
         if (collectionEnabled) {
             Log.i(TAG, "user id: " + userId);
         }
     }
 
-    /** Logs an event. */
-    public void a(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
         if (collectionEnabled) {
             Log.i(TAG, "event: " + name + (params == null ? "" : " " + params));
         }

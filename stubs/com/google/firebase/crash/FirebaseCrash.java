@@ -11,8 +11,7 @@ public final class FirebaseCrash {
     private FirebaseCrash() {
     }
 
-    /** Reports a throwable. */
-    public static void a(Throwable throwable) {
+    public static void report(Throwable throwable) {
         Log.e("FirebaseCrash", "crash report", throwable);
     }
 }

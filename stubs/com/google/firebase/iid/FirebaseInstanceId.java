@@ -6,7 +6,7 @@ import java.util.UUID;
 
 /**
  * Stand-in for Firebase Instance ID (not served here): the token is made once, here, and read with
- * d().
+ * getToken().
  */
 public final class FirebaseInstanceId {
 
@@ -24,8 +24,7 @@ public final class FirebaseInstanceId {
         return instance;
     }
 
-    /** The token. */
-    public String d() {
+    public String getToken() {
         Log.d("FirebaseInstanceId", "token read");
         return token;
     }

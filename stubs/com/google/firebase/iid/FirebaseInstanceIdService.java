@@ -6,20 +6,19 @@ import android.os.IBinder;
 
 /**
  * Stand-in for Firebase Instance ID's service (not served here): an intent with the instance-id
- * event calls a(), the token refresh.
+ * event calls onTokenRefresh().
  */
 public class FirebaseInstanceIdService extends Service {
 
     public static final String INSTANCE_ID_EVENT = "com.google.firebase.INSTANCE_ID_EVENT";
 
-    /** The token was refreshed. */
-    public void a() {
+    public void onTokenRefresh() {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && INSTANCE_ID_EVENT.equals(intent.getAction())) {
-            a();
+            onTokenRefresh();
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -45,13 +45,13 @@ public class FacebookAdFetcher extends AdFetcher implements AdListener {
                 nativeAd.setAdListener(this);
             }
 
-            if (nativeAd.a()) {
+            if (nativeAd.isAdLoaded()) {
                 Log.d(TAG, "AppInstallAdFetcher is already loading an ad.");
 
                 // If content is already there (the same value is used as the title), it is pushed
                 // to the current holder at once instead of waiting for a callback.
-                if (StringUtils.isNotEmpty(nativeAd.d())) {
-                    a(nativeAd);
+                if (StringUtils.isNotEmpty(nativeAd.getAdTitle())) {
+                    onAdLoaded(nativeAd);
                 }
             } else {
                 // loading is never cleared in this class, so fbad_start is recorded at most once
@@ -78,11 +78,11 @@ public class FacebookAdFetcher extends AdFetcher implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        Log.e(TAG, "onError code:" + adError.a() + " msg:" + adError.b() + " hash:" + hashCode());
+        Log.e(TAG, "onError code:" + adError.getErrorCode() + " msg:" + adError.getErrorMessage() + " hash:" + hashCode());
         // Failure stats and hiding apply only when a holder is bound; the listener is notified
         // either way.
         if (holder != null) {
-            MvStatistics.statsFacebookAd("fbad_fail_" + adError.a());
+            MvStatistics.statsFacebookAd("fbad_fail_" + adError.getErrorCode());
             holder.setVisible(false);
         }
         if (listener != null) {
@@ -91,7 +91,7 @@ public class FacebookAdFetcher extends AdFetcher implements AdListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         Log.d(TAG, "onAdLoaded ad:" + ad + " mNativeAd:" + nativeAd + " isFirstLoaded:" + isFirstLoaded + " hash:" + hashCode());
         MvStatistics.statsFacebookAd("fbad_success");
         // Callbacks for any other ad object are ignored.
@@ -117,31 +117,31 @@ public class FacebookAdFetcher extends AdFetcher implements AdListener {
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
         Log.d(TAG, "onAdClicked");
     }
 
     private AppInstallAd buildCommonAd() {
         AppInstallAd appInstallAd = new AppInstallAd();
         // The title gets a leading space, so "Sale" becomes " Sale".
-        appInstallAd.setTitle(" " + nativeAd.d());
-        appInstallAd.setSubtitle(nativeAd.e());
-        appInstallAd.setCallToAction(nativeAd.f());
-        appInstallAd.setCoverImageUrl(nativeAd.c().a());
+        appInstallAd.setTitle(" " + nativeAd.getAdTitle());
+        appInstallAd.setSubtitle(nativeAd.getAdSubtitle());
+        appInstallAd.setCallToAction(nativeAd.getAdCallToAction());
+        appInstallAd.setCoverImageUrl(nativeAd.getAdCoverImage().getUrl());
         // The icon URL is stored both as iconUrl and as a single-element imageUrls list.
-        if (nativeAd.b() != null) {
-            appInstallAd.setIconUrl(nativeAd.b().a());
+        if (nativeAd.getAdIcon() != null) {
+            appInstallAd.setIconUrl(nativeAd.getAdIcon().getUrl());
             List<String> adImageUrls = new ArrayList<String>(1);
-            adImageUrls.add(nativeAd.b().a());
-            Log.d(TAG, "ad.getAdIcon().getPlaylistId():" + nativeAd.b().a());
+            adImageUrls.add(nativeAd.getAdIcon().getUrl());
+            Log.d(TAG, "ad.getAdIcon().getUrl():" + nativeAd.getAdIcon().getUrl());
             appInstallAd.setImageUrls(adImageUrls);
         }
-        appInstallAd.setAdBody(nativeAd.g());
+        appInstallAd.setAdBody(nativeAd.getAdBody());
         return appInstallAd;
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
         Log.d(TAG, "onLoggingImpression ad:" + ad.getPlacementId());
     }
 }

@@ -35,7 +35,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
         Log.w(tag, "uncaughtException thread:"+thread.getId()+ " excpetion:"+ex.getMessage(), ex);
-        FirebaseCrash.a(ex);
+        FirebaseCrash.report(ex);
         if (defaultHandler != null) {
             defaultHandler.uncaughtException(thread, ex);
         }

@@ -9,8 +9,8 @@ public class NewsJetInstanceIDService extends FirebaseInstanceIdService {
 	private static final String TAG = NewsJetInstanceIDService.class.getSimpleName();
 
 	@Override
-	public void a() {
-		String refreshedToken = FirebaseInstanceId.getInstance().d();
+	public void onTokenRefresh() {
+		String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 		// The token itself is not written to the log
 		Log.d(TAG, "Refreshed token received");
 

@@ -20,13 +20,13 @@ public class StatisticsManager {
         analytics = FirebaseAnalytics.getInstance(context);
         analytics.setAnalyticsCollectionEnabled(true);
 
-        analytics.a(StatConfigHelper.getUuid(preferenceStore));
+        analytics.setUserId(StatConfigHelper.getUuid(preferenceStore));
     }
 
     public static void statAction(String action) {
         Log.d(TAG, "statAction action:" + action);
 
-        analytics.a(action, null);
+        analytics.logEvent(action, null);
     }
 
 }

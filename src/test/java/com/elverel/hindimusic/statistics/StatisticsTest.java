@@ -118,6 +118,6 @@ public class StatisticsTest {
         Robolectric.buildService(NewsJetInstanceIDService.class, event).create().startCommand(0, 1);
         assertTrue(TestSupport.logged("FirebaseInstanceId", "token read"));
         assertTrue(TestSupport.logged("NewsJetInstanceIDService", "sendRegistrationToServer"));
-        assertFalse(TestSupport.logged("NewsJetInstanceIDService", FirebaseInstanceId.getInstance().d()));
+        assertFalse(TestSupport.logged("NewsJetInstanceIDService", FirebaseInstanceId.getInstance().getToken()));
     }
 }
