@@ -80,7 +80,7 @@ public class MVDetailActivity extends BaseActivity implements AdViewListener {
 			initPlayer();
 
 			adContainer.setVisibility(View.GONE);
-			new FacebookAdFetcher("YOUR_FACEBOOK_PLACEMENT_ID").loadAd2(this, this);
+			new FacebookAdFetcher("YOUR_FACEBOOK_PLACEMENT_ID").loadAd(this, this);
 		}
 	}
 

@@ -35,7 +35,7 @@ public class MVMainActivity extends BaseActivity {
 	private MVTabAdapter pagerAdapter;
 
 	@Inject
-	PreferenceStore tracker;
+	PreferenceStore preferenceStore;
 
 	private MvInjector component;
 
@@ -50,7 +50,7 @@ public class MVMainActivity extends BaseActivity {
 
 		component.injectMvMainActivity(this);
 
-		StatisticsManager.init(this, tracker);
+		StatisticsManager.init(this, preferenceStore);
 
 		setContentView(R.layout.activity_main);
 		ButterKnife.bind(this);

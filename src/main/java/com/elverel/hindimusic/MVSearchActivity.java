@@ -20,7 +20,7 @@ public class MVSearchActivity extends BaseActivity {
 	MVSearchWindow searchWindow;
 
 	@Inject
-	ApiService component;
+	ApiService apiService;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

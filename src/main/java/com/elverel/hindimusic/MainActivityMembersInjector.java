@@ -24,6 +24,6 @@ public final class MainActivityMembersInjector implements MembersInjector<MVMain
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.tracker = preferenceStoreProvider.get();
+    instance.preferenceStore = preferenceStoreProvider.get();
   }
 }

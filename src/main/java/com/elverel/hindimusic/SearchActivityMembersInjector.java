@@ -23,6 +23,6 @@ public final class SearchActivityMembersInjector implements MembersInjector<MVSe
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.component = apiServiceProvider.get();
+    instance.apiService = apiServiceProvider.get();
   }
 }

@@ -18,7 +18,7 @@ public abstract class AdFetcher {
         this.adId = adId;
     }
 
-    public abstract void loadAd2(Context context, AdViewListener holder);
+    public abstract void loadAd(Context context, AdViewListener holder);
 
     public interface Listener {
         void onFetched(AdFetcher fetcher);

@@ -17,10 +17,10 @@ public class AdmobAdFetcher extends AdFetcher {
     private AdViewListener holder;
 
     @Override
-    public void loadAd2(Context context, AdViewListener holder) {
+    public void loadAd(Context context, AdViewListener holder) {
         synchronized (lock) {
             // loading is set while a request is under way and cleared by its callback, on failure
-            // or success. Until then, later loadAd2 calls only log.
+            // or success. Until then, later loadAd calls only log.
             if (loading) {
                 Log.d(TAG, "AdmobAdFetcher is already loading an ad.");
             } else {
@@ -40,7 +40,7 @@ public class AdmobAdFetcher extends AdFetcher {
             holder.setAdUnitId(adId);
             // Applied only if the view has no size yet, so an existing size wins.
             holder.setAdSize(new AdSize(360, 100));
-            holder.setAdListener2(new AdListener() {
+            holder.setAdListener(new AdListener() {
 
                 @Override
                 public void onAdFailedToLoad(int i) {

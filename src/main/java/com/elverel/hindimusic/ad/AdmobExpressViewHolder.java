@@ -64,7 +64,7 @@ public class AdmobExpressViewHolder extends MVBaseViewHolder implements AdViewLi
         return requested;
     }
 
-    public void setAdListener2(AdListener adListener) {
+    public void setAdListener(AdListener adListener) {
         ((NativeExpressAdView) itemView).setAdListener(adListener);
     }
 
@@ -78,6 +78,6 @@ public class AdmobExpressViewHolder extends MVBaseViewHolder implements AdViewLi
      */
     @Override
     public void bindData(Object obj) {
-        ((AdmobAdFetcher) obj).loadAd2(itemView.getContext(), this);
+        ((AdmobAdFetcher) obj).loadAd(itemView.getContext(), this);
     }
 }

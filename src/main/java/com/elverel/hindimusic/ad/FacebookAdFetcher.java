@@ -20,8 +20,8 @@ public class FacebookAdFetcher extends AdFetcher implements AdListener {
     private static final String TAG = FacebookAdFetcher.class.getSimpleName();
 
     /**
-     * Guards creation of nativeAd and the loading flag. loadAd2 re-enters the same lock through
-     * preload2, which is allowed because Java monitors are reentrant.
+     * Guards creation of nativeAd and the loading flag. loadAd re-enters the same lock through
+     * preload, which is allowed because Java monitors are reentrant.
      */
     private final Object lock = new Object();
     private NativeAd nativeAd;
@@ -35,7 +35,7 @@ public class FacebookAdFetcher extends AdFetcher implements AdListener {
         Log.d(TAG, "new FacebookAdFetcher");
     }
 
-    public void preload2(Context context) {
+    public void preload(Context context) {
         Log.v(TAG, "preload() hash:" + hashCode());
         synchronized (lock) {
             // One NativeAd per fetcher, reused for every later bind.
@@ -67,12 +67,12 @@ public class FacebookAdFetcher extends AdFetcher implements AdListener {
     }
 
     @Override
-    public void loadAd2(Context context, AdViewListener holder) {
+    public void loadAd(Context context, AdViewListener holder) {
         Log.v(TAG, "loadAd() hash:" + hashCode());
         synchronized (lock) {
-            // Set before preload2 so that an immediate push reaches the new row, not the old one.
+            // Set before preload so that an immediate push reaches the new row, not the old one.
             this.holder = holder;
-            preload2(context);
+            preload(context);
         }
     }
 
@@ -104,7 +104,7 @@ public class FacebookAdFetcher extends AdFetcher implements AdListener {
             isFirstLoaded = false;
         }
 
-        // With no holder bound yet, the content is pushed later when loadAd2 calls preload2.
+        // With no holder bound yet, the content is pushed later when loadAd calls preload.
         if (holder != null) {
             holder.populateView(buildCommonAd());
             // Ties clicks and impressions on the row view to this ad.

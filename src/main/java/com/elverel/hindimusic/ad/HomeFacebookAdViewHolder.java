@@ -46,7 +46,7 @@ public class HomeFacebookAdViewHolder extends MVBaseViewHolder implements AdView
         setVisible(false);
         itemView.setTag(obj);
         downloadView.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
-        ((AdFetcher) obj).loadAd2(itemView.getContext(), this);
+        ((AdFetcher) obj).loadAd(itemView.getContext(), this);
     }
 
 

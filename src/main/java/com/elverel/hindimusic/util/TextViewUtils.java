@@ -6,7 +6,7 @@ public class TextViewUtils {
     /**
      * Views that are not TextViews are skipped.
      */
-    public static void setTextColor2(View textView, int color) {
+    public static void setTextColor(View textView, int color) {
         if (textView == null) {
             return;
         }
@@ -19,7 +19,7 @@ public class TextViewUtils {
     /**
      * The size is in raw pixels, not sp, so callers pass values that are already scaled.
      */
-    public static void setTextSize2(View textView, int size) {
+    public static void setTextSize(View textView, int size) {
         if (textView == null) {
             return;
         }
