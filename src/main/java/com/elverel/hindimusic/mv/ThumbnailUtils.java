@@ -6,7 +6,7 @@ import com.elverel.hindimusic.model.ThumbnailsItemEntity;
 public class ThumbnailUtils {
 
     /**
-     * Uses the first size present in the order default, maxres, standard, high, medium. Returns an
+     * Uses the first size present in the order maxres, standard, high, medium, default. Returns an
      * empty string when the entity or all sizes are null.
      */
     public static String getBestThumbnailUrl(ThumbnailsEntity entity) {

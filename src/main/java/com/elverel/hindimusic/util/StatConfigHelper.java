@@ -36,13 +36,12 @@ public class StatConfigHelper {
         boolean isAidEmpty = StringUtils.isEmpty(aid);
         if (isUtdIdEmpty || isAidEmpty) {
         	if(isUtdIdEmpty){
-        		final String[] utdidRef = new String[1];
-        		utdidRef[0] = com.c.a.a_2.a(context);
-                Log.i("UuidGenerator", "init, get utdId=" + utdidRef[0]);
-                if (!TextUtils.isEmpty(utdidRef[0])) {
+        		String newUtdId = com.c.a.a_2.a(context);
+                Log.i("UuidGenerator", "init, get utdId=" + newUtdId);
+                if (!TextUtils.isEmpty(newUtdId)) {
                     // Stored only if the value is non-empty, with '+' and '/' replaced, e.g.
                     // "ab+c/d" becomes "ab-c_d".
-                    store.put(utdIdKey, utdidRef[0].replace('+', '-').replace('/', '_'));
+                    store.put(utdIdKey, newUtdId.replace('+', '-').replace('/', '_'));
                 }
         	}
         }

@@ -26,7 +26,7 @@ public class MVMainWindow_ViewBinding<T extends MVMainWindow> implements Unbinde
 		this.searchContainerView = searchContainerView;
 		searchContainerView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p_v) {
+			public void doClick(View v) {
 				target.onClickSearch();
 			}
 		});
@@ -36,7 +36,7 @@ public class MVMainWindow_ViewBinding<T extends MVMainWindow> implements Unbinde
 		this.searchTextView = searchTextView;
 		searchTextView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p_v) {
+			public void doClick(View v) {
 				target.onClickSearch();
 			}
 		});

@@ -53,7 +53,7 @@ public class MVTabAdapter extends PagerAdapter {
         if (viewCache.size() > position && viewCache.get(position) != null && viewCache.get(position).get() != null) {
             view = viewCache.get(position).get();
         } else {
-            view = (MVMainWindow) inflater.inflate(R.layout.window_mv_main, null);
+            view = inflater.inflate(R.layout.window_mv_main, null);
             viewCache.put(position, new WeakReference<>(view));
             ((MVMainWindow) view).init(playlists.get(position), position == 0);
         }

@@ -67,9 +67,9 @@ public class MVListAdapter extends RecyclerView.Adapter<MVBaseViewHolder> {
 
 		MVItemViewHolder(View itemView, MVItemBinder listener) {
 			super(itemView, listener);
-			thumbnail = (ImageView) itemView.findViewById(R.id.mv_item_thumbnail);
-			title = (TextView) itemView.findViewById(R.id.mv_item_title);
-			duration = (TextView) itemView.findViewById(R.id.mv_item_duration);
+			thumbnail = itemView.findViewById(R.id.mv_item_thumbnail);
+			title = itemView.findViewById(R.id.mv_item_title);
+			duration = itemView.findViewById(R.id.mv_item_duration);
 			itemView.setOnClickListener(this);
 		}
 
